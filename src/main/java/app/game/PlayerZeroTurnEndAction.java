@@ -1,0 +1,37 @@
+package app.game;
+
+import app.cards.CardLayout;
+import com.common.MainGame;
+
+/**
+ * Runs after player 0's card has moved, rebuilding that hand and choosing the next pass.
+ */
+class PlayerZeroTurnEndAction implements Runnable {
+
+    final GameBoard board;
+
+    PlayerZeroTurnEndAction(final GameBoard board) {
+        this.board = board;
+    }
+
+    public void run() {
+        // The loop runs once, for player 0 only.
+        for (byte j = 0; j < 1; j++) {
+            CardLayout.sortBySuitAndRank(GameScreen.players[j].cards);
+            CardLayout.addCardsToTable(board.screen.handGroup, GameScreen.players[j].cards);
+            CardLayout.distributeBySuit(GameScreen.players[j]);
+        }
+        MainGame.level--;
+        int[][] grid = MainGame.grid;
+        int seat = board.screen.currentSeat;
+        // Column 2 and the seat's column 0 count down. When column 0 reaches 0, play moves to
+        // passCards(1).
+        grid[seat][2]--;
+        grid[seat][0]--;
+        if (grid[seat][0] > 0) {
+            board.screen.passCards(0);
+        } else {
+            board.screen.passCards(1);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.common;
+
+import app.cards.ActorFactory;
+import app.game.LoadingScreen;
+import b.a.a.d.m;
+import b.a.a.f_2;
+import b.a.a.o;
+
+import java.util.Random;
+
+/**
+ * Main game Container class
+ * Used for setting up common resources.
+ */
+
+public class MainGame extends f_2 {
+    public static int level;
+    public static int maxPlayers = 2;
+    public static float cardWidth, cardHeight;
+    public static int cardGap;
+    /**
+     * This starts at 3 and is reset to 0 when the game is created.
+     */
+    public static int gameState = 3;
+    public static int turnCount, roundCount;
+    public static int[][] grid;
+    public static b.a.a.d.b_2 backgroundColor;
+    public static int score;
+    public static com.badlogic.gdx.graphics.g2d.b_2 titleFont, largeFont, mainFont, captionFont, smallFont, tinyFont;
+    // references to game class and controls.
+    public static MainGame instance;
+
+    public static int[][] slots;
+    // references to local resources .
+    public static String cardFolder = "card/";
+    public static boolean musicEnabled;
+    public static boolean soundEnabled;
+    public static Random random;
+
+    public static b.a.a.b.d handSound, takeSound, popSound;
+    public static b.a.a.b.d winSound;
+
+    private m viewport;
+    private b.a.a.f.a.i stage;
+    public AdController adController;
+
+    // constructors are used to set references to classes passed to the game
+    // in the class constructor
+    public MainGame(AdController controller) {
+        super();
+        adController = controller;
+    }
+
+    /**
+     * This method is called when the game is created.
+     */
+    @Override
+    public void a() {
+
+        instance = this;
+        // Preferences are loaded before any resources, so the sound and music flags are set before
+        // the first screen starts.
+        loadPreferences();
+        cardWidth = 76;
+        cardHeight = 104;
+        gameState = 0;
+        slots = new int[5][3];
+        grid = new int[3][3];
+        backgroundColor = new b.a.a.d.b_2(1f, 0.9137255f, 0.6039216f, 1f);
+
+        // These cells are already 0 from array creation, so this loop only re-clears them.
+        for (int i = 0; i < slots.length; i++) {
+            for (int j = 0; j < slots[i].length; j++) {
+                slots[i][j] = 0;
+            }
+        }
+
+        titleFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 0.8f);
+        smallFont = ActorFactory.loadScaledTexture(cardFolder + "font2.fnt", 0.64f);
+        tinyFont = ActorFactory.loadScaledTexture(cardFolder + "font2.fnt", 0.48000002f);
+        largeFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 1.2f);
+        mainFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 1.0f);
+        captionFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 0.64f);
+        popSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/pop.ogg"));
+        handSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/handw.ogg"));
+        takeSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/take.mp3"));
+        winSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/win.mp3"));
+        random = new Random();
+        // The controller can be null, for example when there is no ad backend, so ads are
+        // optional.
+        if (null != adController)
+            adController.setBannerVisibility(true, false);
+        stage = new b.a.a.f.a.i();
+        viewport = new m(800, 480);
+        // The camera is centered on the 800 by 480 world, at (400, 240).
+        viewport.a.c(viewport.j / 2, viewport.k / 2, 0f);
+        viewport.a();
+        stage.r().a(viewport);
+
+       a(new LoadingScreen(stage,assets));
+
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+
+    public void loadPreferences() {
+        // getPreferences is not expected to return null here, so this check is only defensive.
+        // Missing keys default to false, which means sound and music start off.
+        o pref = b.a.a.g.a.getPreferences("teendopaanch");
+        if (pref != null) {
+            soundEnabled = pref.getBoolean("sound", false);
+            musicEnabled = pref.getBoolean("music", false);
+
+        }
+    }
+
+    public void savePreferences() {
+        o pref = b.a.a.g.a.getPreferences("teendopaanch");
+        pref.putBoolean("sound", soundEnabled);
+        pref.putBoolean("music", musicEnabled);
+
+        // The flush writes the values out. Without it, the put calls alone may not be saved when
+        // the app pauses.
+        pref.flush();
+
+    }
+
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        // The stage is cleared before it is disposed. Assets are disposed last, after everything
+        // that may still use them.
+        stage.l();
+        stage.dispose();
+        assets.dispose();
+
+    }
+
+    @Override
+    public void pause() {
+        super.pause();
+        // Saving on pause keeps the settings if the app is killed while it is in the background.
+        savePreferences();
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        loadPreferences();
+    }
+
+
+    public b.a.a.a.e assets=new b.a.a.a.e();
+
+}
