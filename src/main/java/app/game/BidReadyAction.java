@@ -15,11 +15,11 @@ class BidReadyAction implements Runnable {
   @Override
   public void run() {
     System.out.println(" bidding group is ready for touch ");
-    // The table is hidden before placement so no further bid can be picked.
+    // The table is hidden before the trump is shown so no further bid can be picked.
     this.owner.owner.table.b(false);
     // The button name must parse as an integer that fits in a byte. Otherwise parseInt throws or
     // the cast wraps.
-    this.owner.owner.game.placePlayer((byte) Integer.parseInt(this.target.p()));
+    this.owner.owner.game.showTrump((byte) Integer.parseInt(this.target.p()));
     this.owner.owner.game.trumpGroup.a(b.a.a.f.a.a.a_2.b(
         b.a.a.f.a.a.a_2.b(800.0F, 0.0F, 0.65F, com.badlogic.gdx.math.r.G),
         b.a.a.f.a.a.a_2.a(new BidDoneAction(this))));

@@ -16,14 +16,14 @@ class DealToPlayerTwoAction implements Runnable {
 
     public void run() {
         CardLayout.sortBySuitAndRank(GameScreen.players[2].cards);
-        CardLayout.addCardsToTable(owner.owner.screen.handGroup, GameScreen.players[2].cards);
+        CardLayout.addCardsToTable(owner.owner.game.handGroup, GameScreen.players[2].cards);
         CardLayout.distributeBySuit(GameScreen.players[2]);
         // Only player 2's hand is laid out again here.
         CardLayout.layoutHand(GameScreen.players[2], 0.5f, false);
 
         for (byte j = 0; j < 1; j++) {
             CardLayout.sortBySuitAndRank(GameScreen.players[j].cards);
-            CardLayout.addCardsToTable(owner.owner.screen.handGroup, GameScreen.players[j].cards);
+            CardLayout.addCardsToTable(owner.owner.game.handGroup, GameScreen.players[j].cards);
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
 
@@ -33,10 +33,10 @@ class DealToPlayerTwoAction implements Runnable {
         // when currentSeat is 2.
         grid[2][0]--;
         grid[2][1]--;
-        if (grid[owner.owner.screen.currentSeat][0] > 0) {
-            owner.owner.screen.passCards(2);
+        if (grid[owner.owner.game.currentSeat][0] > 0) {
+            owner.owner.game.passCards(2);
         } else {
-            owner.owner.screen.passCards(3);
+            owner.owner.game.passCards(3);
         }
     }
 }

@@ -111,7 +111,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
         card.a(MainGame.backgroundColor);
         card.a(a_2.a(10,a_2.b(a_2.c(0.051f),a_2.b(0.051f))));
         if(!MainGame.soundEnabled)MainGame.handSound.play();
-        tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, com.badlogic.gdx.math.r.G), a_2.c(0, 0, 0.6f, com.badlogic.gdx.math.r.G)),a_2.a(new WinAnimationAction(this,winner))));
+        tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, com.badlogic.gdx.math.r.G), a_2.c(0, 0, 0.6f, com.badlogic.gdx.math.r.G)),a_2.a(new RoundResetTask(this,winner))));
     }
 
     public void throwCard(final Card card) {
@@ -135,7 +135,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
         if (isUserTurn(MainGame.roundCount)) {
             CardLayout.layoutHand(players[MainGame.roundCount], 0.25f, false);
         }else{
-            if(assets.d(MainGame.cardFolder +card.faceName+ ".png"))card.L();
+            if(assets.d(MainGame.cardFolder +card.cardId+ ".png"))card.showFaceImage();
         }
         if (!MainGame.soundEnabled && thrownCount == 0) {
             MainGame.takeSound.play();
@@ -572,7 +572,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
                 System.out.println(i + " parent index " + players[i].seatIndex + "  " + players[i].cards.get(c));
         }
 
-        mainGroup.a(a_2.b(a_2.a(1f), a_2.a(new WaitAction(this))));
+        mainGroup.a(a_2.b(a_2.a(1f), a_2.a(new ResetButtonsAction(this))));
 
     }
 
@@ -843,7 +843,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
 
            for(byte i=0;i<dealQueue.size();i++){
                dealQueue.get(i).b(true);
-               dealQueue.get(i).L();
+               dealQueue.get(i).showFaceImage();
                dealQueue.get(i).f((float)i*MainGame.cardWidth+200f);
            }
            showTrumpSelect();
@@ -887,7 +887,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
             TrickLogic.bestCard=(Card) tableGroup.M().get(0);
             for(int i=0;i<tableGroup.M().b;i++){
                 Card m=(Card) tableGroup.M().get(i);
-                if(m.suit==TrickLogic.bestCard.suit&&TrickLogic.bestCard.value<m.value){
+                if(m.suit==TrickLogic.bestCard.suit&&TrickLogic.bestCard.rank<m.rank){
                     TrickLogic.bestCard=m;
                 }
             }
@@ -915,8 +915,8 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
 
     @Override
     public  void show() {
-        if (MainGame.game.adController != null) {
-            MainGame.game.adController.updateAds(true, false);
+        if (MainGame.instance.adController != null) {
+            MainGame.instance.adController.setBannerVisibility(true, false);
         }
         ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"bg2.jpg",0f,0f,800f,480f,1f,true,j.disabled,null,assets);
         final b.a.a.f.a.b_2 soundButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",100f,432f,80f,40f,1f,true,j.enabled,MainGame.soundEnabled?"soff":"son",assets);
@@ -963,7 +963,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
         // Back-key catching lets the c handler show the lose dialog instead of leaving the app.
         b.a.a.g.d.setInputProcessor(new b.a.a.k(this,stage));
         b.a.a.g.d.setCatchBackKey(true);
-        mainGroup.a(new ResetButtonsAction(this));
+        mainGroup.a(new TrumpTouchListener(this));
     }
 
 }

@@ -17,21 +17,21 @@ class PlayerOneTurnEndAction implements Runnable {
     public void run() {
         for (byte j = 1; j < 2; j++) {
             CardLayout.sortBySuitAndRank(GameScreen.players[j].cards);
-            CardLayout.addCardsToTable(board.screen.handGroup, GameScreen.players[j].cards);
+            CardLayout.addCardsToTable(board.game.handGroup, GameScreen.players[j].cards);
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
 
         MainGame.level--;
         int[][] grid = MainGame.grid;
-        int seat = board.screen.currentSeat;
+        int seat = board.game.currentSeat;
         // Column 1 and column 0 of the current seat each drop by 1. A remaining column 0 count
         // repeats pass 1, otherwise pass 2 follows.
         grid[seat][1]--;
         grid[seat][0]--;
         if (grid[seat][0] > 0) {
-            board.screen.passCards(1);
+            board.game.passCards(1);
         } else {
-            board.screen.passCards(2);
+            board.game.passCards(2);
         }
     }
 }

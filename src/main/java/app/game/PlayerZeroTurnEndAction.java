@@ -18,20 +18,20 @@ class PlayerZeroTurnEndAction implements Runnable {
         // The loop runs once, for player 0 only.
         for (byte j = 0; j < 1; j++) {
             CardLayout.sortBySuitAndRank(GameScreen.players[j].cards);
-            CardLayout.addCardsToTable(board.screen.handGroup, GameScreen.players[j].cards);
+            CardLayout.addCardsToTable(board.game.handGroup, GameScreen.players[j].cards);
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
         MainGame.level--;
         int[][] grid = MainGame.grid;
-        int seat = board.screen.currentSeat;
+        int seat = board.game.currentSeat;
         // Column 2 and the seat's column 0 count down. When column 0 reaches 0, play moves to
         // passCards(1).
         grid[seat][2]--;
         grid[seat][0]--;
         if (grid[seat][0] > 0) {
-            board.screen.passCards(0);
+            board.game.passCards(0);
         } else {
-            board.screen.passCards(1);
+            board.game.passCards(1);
         }
     }
 }

@@ -20,12 +20,12 @@ class SendCardFromPlayerOneAction implements Runnable {
         GameScreen.players[1].cards.remove(card);
         GameScreen.players[2].cards.add(card);
         card.owner = GameScreen.players[2];
-        board.screen.statusLabel.a((CharSequence) "sending to you");
-        board.screen.statusLabel.c(680, 312);
+        board.game.statusLabel.a((CharSequence) "sending to you");
+        board.game.statusLabel.c(680, 312);
 
         card.showFaceImage();
         card.F();
-        board.screen.handGroup.b(card);
+        board.game.handGroup.b(card);
 
         card.a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.b(800 - MainGame.cardWidth * 0.5f, 0, 1f),
                 b.a.a.f.a.a.a_2.a(new SendSecondCardAction(this))));

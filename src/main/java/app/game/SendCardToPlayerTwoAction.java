@@ -21,13 +21,13 @@ class SendCardToPlayerTwoAction implements Runnable {
         GameScreen.players[2].cards.add(card);
         card.owner = GameScreen.players[2];
 
-        owner.screen.statusLabel.a((CharSequence) "sending to you");
-        owner.screen.statusLabel.c(80, 312);
+        owner.game.statusLabel.a((CharSequence) "sending to you");
+        owner.game.statusLabel.c(80, 312);
 
         card.showFaceImage();
         // Removed from its previous parent before it is re-added to handGroup.
         card.F();
-        owner.screen.handGroup.b(card);
+        owner.game.handGroup.b(card);
         // Target x keeps the card's centre at the right edge: 800 minus half the card width.
         card.a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.b(800 - MainGame.cardWidth * 0.5f, 0, 1f),
                 b.a.a.f.a.a.a_2.a(new DealToPlayerTwoAction(this))));

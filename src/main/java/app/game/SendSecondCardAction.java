@@ -16,12 +16,12 @@ class SendSecondCardAction implements Runnable {
 
     public void run() {
         CardLayout.sortBySuitAndRank(GameScreen.players[2].cards);
-        CardLayout.addCardsToTable(owner.board.screen.handGroup, GameScreen.players[2].cards);
+        CardLayout.addCardsToTable(owner.board.game.handGroup, GameScreen.players[2].cards);
         CardLayout.distributeBySuit(GameScreen.players[2]);
         CardLayout.layoutHand(GameScreen.players[2], 0.5f, false);
         for (byte j = 1; j < 2; j++) {
             CardLayout.sortBySuitAndRank(GameScreen.players[j].cards);
-            CardLayout.addCardsToTable(owner.board.screen.handGroup, GameScreen.players[j].cards);
+            CardLayout.addCardsToTable(owner.board.game.handGroup, GameScreen.players[j].cards);
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
         MainGame.level--;
@@ -30,7 +30,7 @@ class SendSecondCardAction implements Runnable {
         grid[2][0]--;
         grid[2][2]--;
         // Pass stage 2 repeats while cards remain for the seat, otherwise stage 3 follows.
-        byte val = (byte) (grid[owner.board.screen.currentSeat][0] > 0 ? 2 : 3);
-        owner.board.screen.passCards(val);
+        byte val = (byte) (grid[owner.board.game.currentSeat][0] > 0 ? 2 : 3);
+        owner.board.game.passCards(val);
     }
 }

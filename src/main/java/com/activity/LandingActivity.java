@@ -35,8 +35,8 @@ public class LandingActivity extends android.support.v7.app.m {
 
     ImageView demoLogo;
     UnifiedNativeAd nativeAd;
-    private RelativeLayout adContainer;
-    private RelativeLayout adViewContainer;
+    RelativeLayout adContainer;
+    RelativeLayout adViewContainer;
 
     @SuppressLint("WrongConstant")
     public static void openPlayStore(Activity launcherActivity, String developerPageUrl) {
@@ -83,7 +83,7 @@ public class LandingActivity extends android.support.v7.app.m {
         }
     }
 
-    private void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 
+import app.task2.KitManager;
+
 import com.ads.AdManager;
 import com.ads.AppController;
 import com.crashlytics.android.Crashlytics;
@@ -31,7 +33,7 @@ public class SplashActivity extends android.support.v7.app.m {
         setContentView(R.layout.activity_splash);
         final Crashlytics kit = new Crashlytics();
         // Crashlytics is passed in before the ads are set up.
-        c.a.a.a.f.a(this, kit);
+        KitManager.start(this, kit);
         AppController.initAds();
         AppController.preloadAds();
         // After 4 seconds the delayed task runs. Ads have been preloaded during that time so the

@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Something a kit's worker waits for.
+ */
+public interface KitDependency {
+}

@@ -1,0 +1,274 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.cards.Card;
+import app.cards.Hand;
+import b.a.a.f.a.b_2;
+import b.a.a.f.a.j;
+
+import com.common.MainGame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The game as the user plays it, from the game activity's start. */
+@RunWith(RobolectricTestRunner.class)
+public class GamePlayTest {
+    private final GameDriver driver = new GameDriver();
+
+    @Test
+    public void loadingShowsItsProgressThenTheMenu() {
+        driver.idle(0.1);
+        LoadingScreen loading = (LoadingScreen) driver.screen();
+        b.a.a.f.a.b.h percent = null;
+        for (int i = 0; i < loading.rootGroup.M().b; i++) {
+            if (loading.rootGroup.M().get(i) instanceof b.a.a.f.a.b.h) percent = (b.a.a.f.a.b.h) loading.rootGroup.M().get(i);
+        }
+        assertTrue(percent.K().toString().matches("\\d+ % "));
+        assertTrue(MainGame.instance.assets.l() < 1);
+        driver.idle(2);
+        assertTrue(driver.screen() instanceof MainMenuScreen);
+        assertTrue(MainGame.instance.assets.d("card/30.png"));
+    }
+
+    @Test
+    public void menuButtonsAndTheExitDialogWork() {
+        driver.idle(3);
+        MainMenuScreen menu = (MainMenuScreen) driver.screen();
+        b_2 sound = GameDriver.named(menu.rootGroup, "son");
+        driver.touch(sound);
+        assertTrue(MainGame.soundEnabled);
+        assertEquals("soff", sound.p());
+        assertEquals(0.5f, sound.color.red, 0);
+        driver.touch(GameDriver.named(menu.rootGroup, "rate"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.activity", driver.openedUrl());
+
+        driver.back();
+        driver.touch(GameDriver.named(menu.dialogGroup, "no"));
+        driver.idle(0.5);
+        assertNull(menu.dialogGroup);
+        driver.back();
+        driver.touch(GameDriver.named(menu.dialogGroup, "rate"));
+        driver.idle(0.5);
+        assertNull(menu.dialogGroup);
+        assertNotNull(driver.openedUrl());
+        driver.back();
+        driver.touch(GameDriver.named(menu.dialogGroup, "yes"));
+        assertTrue(driver.activity.isFinishing());
+    }
+
+    @Test
+    public void aTapOnANamelessActorDoesNothing() {
+        driver.idle(3);
+        MainMenuScreen menu = (MainMenuScreen) driver.screen();
+        driver.touch(400, 440);
+        assertSame(menu, driver.screen());
+        assertSame(j.enabled, menu.rootGroup.C());
+    }
+
+    @Test
+    public void eachRoundDealsTenSortedCardsASeatWithTheDealersTargets() {
+        driver.startGame(2);
+        Set<Integer> ids = new HashSet<>();
+        for (Hand hand : GameScreen.players) {
+            assertEquals(10, hand.cards.size());
+            for (int i = 0; i < 10; i++) {
+                Card card = hand.cards.get(i);
+                ids.add(card.cardId);
+                assertSame(hand, card.owner);
+                if (i > 0) {
+                    Card before = hand.cards.get(i - 1);
+                    assertTrue(before.suit < card.suit || before.suit == card.suit && before.rank > card.rank);
+                }
+            }
+        }
+        assertEquals(30, ids.size());
+        int dealer = MainGame.score;
+        assertEquals(2, GameScreen.players[dealer].totalCount);
+        assertEquals(5, GameScreen.players[(dealer + 1) % 3].totalCount);
+        assertEquals(3, GameScreen.players[(dealer + 2) % 3].totalCount);
+    }
+
+    @Test
+    public void aBotLeaderTakesTheSuitItHoldsMostOfAsTrump() {
+        driver.startGame(2);
+        Hand leader = GameScreen.players[(MainGame.score + 1) % 3];
+        int[] sizes = {leader.spades.size(), leader.hearts.size(), leader.clubs.size(), leader.diamonds.size()};
+        int expected = 3;
+        for (int suit = 2; suit >= 0; suit--) {
+            boolean most = true;
+            for (int other = 0; other < 4; other++) most &= other == suit || sizes[suit] > sizes[other];
+            if (most) expected = suit;
+        }
+        assertEquals(expected, MainGame.gameState);
+    }
+
+    @Test
+    public void aUserLeaderSeesFiveCardsAndChoosesTheTrump() {
+        GameScreen game = driver.startGame(0);
+        int shown = 0;
+        for (Card card : GameScreen.players[2].cards) if (GameDriver.visible(card)) shown++;
+        assertEquals(5, shown);
+        driver.touch(GameDriver.named(game.trumpGroup, "2"));
+        driver.idle(2);
+        assertEquals(2, MainGame.gameState);
+        assertNull(game.trumpGroup);
+        assertEquals("Your turn", game.turnLabel.K().toString());
+    }
+
+    @Test
+    public void tricksArePlayedUntilTenAreWonAndTheResultShows() {
+        GameScreen game = driver.startGame(1);
+        driver.playRound(game);
+        assertNotNull(game.resultGroup);
+        int tricks = 0;
+        for (int i = 0; i < 3; i++) {
+            tricks += GameScreen.players[i].currentCount;
+            assertEquals(GameScreen.players[i].currentCount, MainGame.slots[0][i]);
+        }
+        assertEquals(10, tricks);
+        assertEquals(1, MainGame.cardGap);
+    }
+
+    @Test
+    public void onlyTheCardsTheRulesAllowCanBePlayed() {
+        GameScreen game = driver.startGame(2);
+        Card allowed = driver.awaitUserTurn(game);
+        Card refused = null;
+        for (Card card : GameScreen.players[2].cards) {
+            if (!GameScreen.eligibleCards.contains(card)) refused = card;
+        }
+        int onTable = game.tableGroup.M().b;
+        driver.touch(refused.A() + refused.z() / 2, 30);
+        assertTrue(GameScreen.players[2].cards.contains(refused));
+        assertEquals(onTable, game.tableGroup.M().b);
+        driver.touch(allowed);
+        assertFalse(GameScreen.players[2].cards.contains(allowed));
+        assertEquals(onTable + 1, game.tableGroup.M().b);
+    }
+
+    @Test
+    public void theResultTableClosesToTheNextRoundPlaysAgainAndGoesHome() {
+        GameScreen game = driver.startGame(2);
+        driver.awaitUserTurn(game);
+        for (String button : new String[]{"close", "retry"}) {
+            for (Hand hand : GameScreen.players) hand.currentCount = hand.totalCount;
+            game.showRoundResult(true);
+            driver.idle(1);
+            driver.touch(GameDriver.named(game.resultGroup, button));
+            driver.idle(1);
+            assertNull(game.resultGroup);
+            for (Hand hand : GameScreen.players) assertEquals(10, hand.cards.size());
+        }
+        assertEquals(2, MainGame.cardGap);
+        game.showRoundResult(true);
+        driver.idle(1);
+        driver.touch(GameDriver.named(game.resultGroup, "home"));
+        driver.idle(1);
+        assertTrue(driver.screen() instanceof MainMenuScreen);
+    }
+
+    @Test
+    public void theFifthResultCrownsTheLeaderClearsTheScoresAndRateOpensTheStore() {
+        GameScreen game = driver.startGame(2);
+        driver.awaitUserTurn(game);
+        MainGame.cardGap = 4;
+        MainGame.slots[0][1] = 9;
+        game.showRoundResult(true);
+        driver.idle(1);
+        b.a.a.f.a.b.h total = GameDriver.label(game.resultGroup, "Ttl");
+        assertNotNull(total);
+        assertEquals(0, MainGame.cardGap);
+        assertEquals(0, MainGame.slots[0][1]);
+        driver.touch(GameDriver.named(game.resultGroup, "rate"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.activity", driver.openedUrl());
+    }
+
+    @Test
+    public void aSeatBelowItsTargetSwapsCardsWithTheSeatAboveIt() {
+        GameScreen game = driver.startGame(2);
+        driver.awaitUserTurn(game);
+        // The user made 3 of 5 and bot 1 made 5 of 3: the user gives bot 1 two cards and gets two back.
+        int[][] counts = {{3, 5}, {2, 2}, {5, 3}};
+        for (int i = 0; i < 3; i++) {
+            GameScreen.players[i].totalCount = counts[i][0];
+            GameScreen.players[i].currentCount = counts[i][1];
+        }
+        game.showRoundResult(true);
+        assertEquals(2, MainGame.grid[2][0]);
+        assertEquals(2, MainGame.grid[2][1]);
+        driver.idle(1);
+        driver.touch(GameDriver.named(game.resultGroup, "close"));
+        for (int card = 0; card < 2; card++) {
+            for (int step = 0; step < 40 && !"Select & send to Bot1".equals(game.statusLabel.K().toString()); step++) {
+                if (game.trumpGroup != null && game.trumpGroup.A() == 0) driver.touch(GameDriver.named(game.trumpGroup, "1"));
+                driver.idle(0.25);
+            }
+            assertEquals("Select & send to Bot1", game.statusLabel.K().toString());
+            Card given = GameScreen.players[2].cards.get(0);
+            driver.touch(given);
+            assertSame(GameScreen.players[0], given.owner);
+            driver.idle(2);
+        }
+        driver.awaitUserTurn(game);
+        assertEquals(0, MainGame.level);
+        assertEquals(10, GameScreen.players[2].cards.size());
+        int held = game.tableGroup.M().b;
+        for (Hand hand : GameScreen.players) held += hand.cards.size();
+        assertEquals(30, held);
+    }
+
+    @Test
+    public void theInGameSoundScoreAndExitButtonsWork() {
+        GameScreen game = driver.startGame(2);
+        driver.awaitUserTurn(game);
+        driver.touch(GameDriver.named(game.mainGroup, "son"));
+        assertTrue(MainGame.soundEnabled);
+        driver.touch(GameDriver.named(game.mainGroup, "cup"));
+        driver.idle(1);
+        assertNotNull(GameDriver.label(game.resultGroup, "Bid"));
+        driver.touch(GameDriver.named(game.resultGroup, "close"));
+        assertNull(game.resultGroup);
+        assertSame(j.enabled, game.handGroup.C());
+
+        driver.touch(GameDriver.named(game.mainGroup, "exit"));
+        assertNotNull(GameDriver.label(game.loseGroup, "Lose Current Round?"));
+        driver.touch(GameDriver.named(game.loseGroup, "back"));
+        assertNull(game.loseGroup);
+        driver.back();
+        driver.touch(GameDriver.named(game.loseGroup, "retry"));
+        driver.idle(1);
+        assertNull(game.loseGroup);
+        for (Hand hand : GameScreen.players) assertEquals(10, hand.cards.size());
+        driver.back();
+        driver.touch(GameDriver.named(game.loseGroup, "home"));
+        driver.idle(1);
+        assertTrue(driver.screen() instanceof MainMenuScreen);
+    }
+
+    @Test
+    public void theSoundSettingIsSavedOnPauseAndReadAtTheNextStart() {
+        driver.idle(3);
+        driver.touch(GameDriver.named(((MainMenuScreen) driver.screen()).rootGroup, "son"));
+        driver.controller.pause();
+        assertTrue(driver.activity.getSharedPreferences("teendopaanch", Context.MODE_PRIVATE).getBoolean("sound", false));
+        driver.controller.stop().destroy();
+
+        GameDriver next = new GameDriver();
+        next.idle(3);
+        assertTrue(MainGame.soundEnabled);
+        GameDriver.named(((MainMenuScreen) next.screen()).rootGroup, "soff");
+    }
+}

@@ -1,0 +1,268 @@
+/* Stand-in for the libGDX engine under the short names the project calls: the factories of actions. */
+package b.a.a.f.a.a;
+
+import b.a.a.f.a.b_2;
+
+import com.badlogic.gdx.math.r;
+
+public class a_2 {
+    /** Sequence. */
+    public static c a(c first, c second, c third) {
+        return new Sequence(first, second, third);
+    }
+
+    /** Sequence. */
+    public static c b(c first, c second) {
+        return new Sequence(first, second);
+    }
+
+    /** Sequence of one. */
+    public static c b(c action) {
+        return new Sequence(action);
+    }
+
+    /** Parallel. */
+    public static c a(c first, c second) {
+        return new Parallel(first, second);
+    }
+
+    /** Forever. */
+    public static c a(c action) {
+        return new Repeat(-1, action);
+    }
+
+    /** Repeat count times. */
+    public static c a(int count, c action) {
+        return new Repeat(count, action);
+    }
+
+    /** Runs the runnable once. */
+    public static c a(final Runnable runnable) {
+        return new c() {
+            @Override
+            public boolean a(float delta) {
+                runnable.run();
+                return true;
+            }
+        };
+    }
+
+    /** Delay. */
+    public static c a(float duration) {
+        return new f(duration, null) {
+            @Override
+            protected void update(float progress) {
+            }
+        };
+    }
+
+    /** Fade in. */
+    public static c b(float duration) {
+        return alpha(1, duration);
+    }
+
+    /** Fade out. */
+    public static c c(float duration) {
+        return alpha(0, duration);
+    }
+
+    private static c alpha(final float target, float duration) {
+        return new f(duration, null) {
+            float start;
+
+            @Override
+            protected void begin() {
+                start = actor.color.alpha;
+            }
+
+            @Override
+            protected void update(float progress) {
+                actor.color.alpha = start + (target - start) * progress;
+            }
+        };
+    }
+
+    /** Move to. */
+    public static f b(float x, float y, float duration) {
+        return b(x, y, duration, null);
+    }
+
+    /** Move to. */
+    public static f b(final float x, final float y, float duration, r interpolation) {
+        return new f(duration, interpolation) {
+            float startX, startY;
+
+            @Override
+            protected void begin() {
+                startX = actor.A();
+                startY = actor.B();
+            }
+
+            @Override
+            protected void update(float progress) {
+                actor.c(startX + (x - startX) * progress, startY + (y - startY) * progress);
+            }
+        };
+    }
+
+    /** Move by. */
+    public static c a(final float amountX, final float amountY, float duration) {
+        return new f(duration, null) {
+            float startX, startY;
+
+            @Override
+            protected void begin() {
+                startX = actor.A();
+                startY = actor.B();
+            }
+
+            @Override
+            protected void update(float progress) {
+                actor.c(startX + amountX * progress, startY + amountY * progress);
+            }
+        };
+    }
+
+    /** Scale to. */
+    public static c c(float x, float y, float duration) {
+        return c(x, y, duration, null);
+    }
+
+    /** Scale to. */
+    public static c c(final float x, final float y, float duration, r interpolation) {
+        return new f(duration, interpolation) {
+            float startX, startY;
+
+            @Override
+            protected void begin() {
+                startX = actor.u();
+                startY = actor.v();
+            }
+
+            @Override
+            protected void update(float progress) {
+                actor.d(startX + (x - startX) * progress, startY + (y - startY) * progress);
+            }
+        };
+    }
+
+    /** Rotate to. */
+    public static c a(final float rotation, float duration) {
+        return new f(duration, null) {
+            float start;
+
+            @Override
+            protected void begin() {
+                start = actor.t();
+            }
+
+            @Override
+            protected void update(float progress) {
+                actor.c(start + (rotation - start) * progress);
+            }
+        };
+    }
+
+    private static class Sequence extends c {
+        private final c[] actions;
+        private int index;
+
+        Sequence(c... actions) {
+            this.actions = actions;
+        }
+
+        @Override
+        public boolean a(float delta) {
+            if (index >= actions.length) return true;
+            if (actions[index].a(delta)) {
+                // An action that cleared its actor's actions ends the sequence too.
+                if (actor == null) return true;
+                index++;
+            }
+            return index >= actions.length;
+        }
+
+        @Override
+        public void a(b_2 actor) {
+            super.a(actor);
+            for (c action : actions) action.a(actor);
+        }
+
+        @Override
+        public void b() {
+            index = 0;
+            for (c action : actions) action.b();
+        }
+    }
+
+    private static class Parallel extends c {
+        private final c[] actions;
+        private final boolean[] done;
+
+        Parallel(c... actions) {
+            this.actions = actions;
+            this.done = new boolean[actions.length];
+        }
+
+        @Override
+        public boolean a(float delta) {
+            boolean all = true;
+            for (int i = 0; i < actions.length; i++) {
+                if (!done[i]) done[i] = actions[i].a(delta);
+                if (actor == null) return true;
+                all &= done[i];
+            }
+            return all;
+        }
+
+        @Override
+        public void a(b_2 actor) {
+            super.a(actor);
+            for (c action : actions) action.a(actor);
+        }
+
+        @Override
+        public void b() {
+            for (int i = 0; i < actions.length; i++) {
+                done[i] = false;
+                actions[i].b();
+            }
+        }
+    }
+
+    private static class Repeat extends c {
+        private final int count;
+        private final c action;
+        private int executed;
+
+        /** A count of -1 repeats forever. */
+        Repeat(int count, c action) {
+            this.count = count;
+            this.action = action;
+        }
+
+        @Override
+        public boolean a(float delta) {
+            if (executed == count) return true;
+            if (action.a(delta)) {
+                if (actor == null) return true;
+                executed++;
+                if (executed == count) return true;
+                action.b();
+            }
+            return false;
+        }
+
+        @Override
+        public void a(b_2 actor) {
+            super.a(actor);
+            action.a(actor);
+        }
+
+        @Override
+        public void b() {
+            executed = 0;
+            action.b();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+/* Stand-in for the libGDX engine under the short names the project calls: a group of actors. */
+package b.a.a.f.a;
+
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.utils.a;
+
+public class e extends b_2 {
+    private final a<b_2> children = new a<>();
+    private boolean transform = true;
+
+    /** Adds a child on top. */
+    public void b(b_2 actor) {
+        actor.F();
+        children.add(actor);
+        actor.parent = this;
+    }
+
+    /** Adds a child just below another. */
+    public void a(b_2 before, b_2 actor) {
+        actor.F();
+        children.insert(Math.max(children.indexOf(before), 0), actor);
+        actor.parent = this;
+    }
+
+    boolean removeActor(b_2 actor) {
+        if (!children.remove(actor)) return false;
+        actor.parent = null;
+        return true;
+    }
+
+    /** Removes all children. */
+    public void h() {
+        for (Object child : children.snapshot()) ((b_2) child).parent = null;
+        children.clear();
+    }
+
+    public a<b_2> M() {
+        return children;
+    }
+
+    /** Whether children are drawn with the group's scale and rotation. */
+    public void c(boolean transform) {
+        this.transform = transform;
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+        for (Object child : children.snapshot()) ((b_2) child).a(delta);
+    }
+
+    @Override
+    public void a(a_2 batch, float parentAlpha) {
+        float alpha = parentAlpha * color.alpha;
+        if (transform) {
+            batch.push(x, y, originX, originY, scaleX, scaleY, rotation);
+        } else {
+            batch.push(x, y, 0, 0, 1, 1, 0);
+        }
+        for (Object child : children.snapshot()) {
+            b_2 actor = (b_2) child;
+            if (actor.visible) actor.a(batch, alpha);
+        }
+        batch.pop();
+    }
+
+    /** The topmost visible child under x, y (group coordinates) that takes touches, or the group itself. */
+    @Override
+    public b_2 a(float x, float y, boolean touchable) {
+        if (touchable && C() == j.disabled) return null;
+        if (!visible) return null;
+        z point = new z();
+        for (int i = children.b - 1; i >= 0; i--) {
+            b_2 child = children.get(i);
+            point.a(x, y);
+            child.parentToLocal(point);
+            b_2 hit = child.a(point.d, point.e, touchable);
+            if (hit != null) return hit;
+        }
+        return super.a(x, y, touchable);
+    }
+}

@@ -1,0 +1,99 @@
+/* Stand-in for the libGDX engine under the short names the project calls: the stage, which draws the actors and hands them touches. */
+package b.a.a.f.a;
+
+import b.a.a.d.m;
+import b.a.a.g;
+import b.a.a.f.a.a.c;
+
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.utils.D;
+
+import java.util.ArrayList;
+
+public class i extends b.a.a.j {
+    private final e root = new e();
+    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final a_2 batch = new a_2();
+    /** Listeners whose touch down asked for the touch up: listener, its actor, pointer. */
+    private final ArrayList<Object[]> touchFocus = new ArrayList<>();
+
+    public i() {
+        viewport = new com.badlogic.gdx.utils.c.a_2(D.a, g.b.getWidth(), g.b.getHeight(), new m());
+        viewport.a(g.b.getWidth(), g.b.getHeight(), true);
+    }
+
+    public void a(b_2 actor) {
+        root.b(actor);
+    }
+
+    public void a(c action) {
+        root.a(action);
+    }
+
+    /** Acts with the frame's delta. */
+    public void j() {
+        root.a(Math.min(g.b.getDeltaTime(), 1 / 30f));
+    }
+
+    /** Draws through the camera. */
+    public void m() {
+        b.a.a.d.a_2 camera = viewport.a();
+        camera.a();
+        batch.begin(camera);
+        root.a(batch, 1f);
+        batch.end();
+    }
+
+    /** Clears the actors and actions. */
+    public void l() {
+        root.h();
+        root.i();
+    }
+
+    public com.badlogic.gdx.utils.c.a_2 r() {
+        return viewport;
+    }
+
+    public void dispose() {
+        touchFocus.clear();
+    }
+
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        z stagePoint = viewport.a(new z(screenX, screenY));
+        b_2 target = root.a(stagePoint.d, stagePoint.e, true);
+        ArrayList<b_2> chain = new ArrayList<>();
+        for (b_2 actor = target; actor != null; actor = actor.parent) chain.add(actor);
+        boolean handled = false;
+        f event = new f();
+        for (b_2 actor : chain) {
+            for (Object item : actor.listeners.snapshot()) {
+                h listener = (h) item;
+                z local = new z(stagePoint.d, stagePoint.e);
+                actor.stageToLocal(local);
+                if (listener.a(event, local.d, local.e, pointer, button)) {
+                    touchFocus.add(new Object[]{listener, actor, pointer});
+                    handled = true;
+                }
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        z stagePoint = viewport.a(new z(screenX, screenY));
+        boolean handled = false;
+        f event = new f();
+        for (Object[] focus : new ArrayList<>(touchFocus)) {
+            if ((Integer) focus[2] != pointer) continue;
+            touchFocus.remove(focus);
+            z local = new z(stagePoint.d, stagePoint.e);
+            ((b_2) focus[1]).stageToLocal(local);
+            ((h) focus[0]).b(event, local.d, local.e, pointer, button);
+            handled = true;
+        }
+        return handled;
+    }
+}
