@@ -3,7 +3,6 @@ package app.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import app.game.GameScreen;
 import b.a.a.d.q;

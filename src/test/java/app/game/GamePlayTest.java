@@ -196,38 +196,74 @@ public class GamePlayTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.activity", driver.openedUrl());
     }
 
-    @Test
-    public void aSeatBelowItsTargetSwapsCardsWithTheSeatAboveIt() {
+    /** Ends the first round with these {target, made} counts per seat and closes the result table. */
+    private GameScreen nextRoundAfter(int[][] counts) {
         GameScreen game = driver.startGame(2);
         driver.awaitUserTurn(game);
-        // The user made 3 of 5 and bot 1 made 5 of 3: the user gives bot 1 two cards and gets two back.
-        int[][] counts = {{3, 5}, {2, 2}, {5, 3}};
         for (int i = 0; i < 3; i++) {
             GameScreen.players[i].totalCount = counts[i][0];
             GameScreen.players[i].currentCount = counts[i][1];
         }
         game.showRoundResult(true);
-        assertEquals(2, MainGame.grid[2][0]);
-        assertEquals(2, MainGame.grid[2][1]);
         driver.idle(1);
         driver.touch(GameDriver.named(game.resultGroup, "close"));
-        for (int card = 0; card < 2; card++) {
-            for (int step = 0; step < 40 && !"Select & send to Bot1".equals(game.statusLabel.K().toString()); step++) {
-                if (game.trumpGroup != null && game.trumpGroup.A() == 0) driver.touch(GameDriver.named(game.trumpGroup, "1"));
-                driver.idle(0.25);
-            }
-            assertEquals("Select & send to Bot1", game.statusLabel.K().toString());
-            Card given = GameScreen.players[2].cards.get(0);
-            driver.touch(given);
-            assertSame(GameScreen.players[0], given.owner);
-            driver.idle(2);
+        return game;
+    }
+
+    /** Waits for the status message, choosing a trump if the user is asked for one. */
+    private void awaitStatus(GameScreen game, String status) {
+        for (int step = 0; step < 40 && !status.equals(game.statusLabel.K().toString()); step++) {
+            if (game.trumpGroup != null && game.trumpGroup.A() == 0) driver.touch(GameDriver.named(game.trumpGroup, "1"));
+            driver.idle(0.25);
         }
+        assertEquals(status, game.statusLabel.K().toString());
+        driver.idle(0.6);
+    }
+
+    /** After the passing, play goes on with every card held once. */
+    private void assertPlayResumes(GameScreen game) {
         driver.awaitUserTurn(game);
         assertEquals(0, MainGame.level);
         assertEquals(10, GameScreen.players[2].cards.size());
         int held = game.tableGroup.M().b;
         for (Hand hand : GameScreen.players) held += hand.cards.size();
         assertEquals(30, held);
+    }
+
+    @Test
+    public void aUserBelowTargetSelectsTheCardsToSwapWithTheBotAboveIt() {
+        // The user made 3 of 5 and bot 1 made 5 of 3: the user gives bot 1 two cards and gets two back.
+        GameScreen game = nextRoundAfter(new int[][]{{3, 5}, {2, 2}, {5, 3}});
+        for (int card = 0; card < 2; card++) {
+            awaitStatus(game, "Select & send to Bot1");
+            Card given = GameScreen.players[2].cards.get(0);
+            driver.touch(given);
+            assertSame(GameScreen.players[0], given.owner);
+            driver.idle(2);
+        }
+        assertPlayResumes(game);
+    }
+
+    @Test
+    public void aBotBelowTargetSendsTheUserCardsAndTheUserReturnsThem() {
+        // Bot 1 made 3 of 5 and the user 5 of 3.
+        GameScreen game = nextRoundAfter(new int[][]{{5, 3}, {2, 2}, {3, 5}});
+        for (int card = 0; card < 2; card++) {
+            awaitStatus(game, "Return Card");
+            Card returned = GameScreen.players[2].cards.get(0);
+            driver.touch(returned);
+            assertSame(GameScreen.players[0], returned.owner);
+            driver.idle(2);
+        }
+        assertPlayResumes(game);
+    }
+
+    @Test
+    public void botsBelowAndAboveTargetSwapCardsBetweenThemselves() {
+        // Bot 1 made 3 of 5 and bot 2 made 4 of 2.
+        GameScreen game = nextRoundAfter(new int[][]{{5, 3}, {2, 4}, {3, 3}});
+        awaitStatus(game, "Sending to bot2");
+        assertPlayResumes(game);
     }
 
     @Test

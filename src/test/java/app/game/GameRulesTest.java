@@ -2,6 +2,8 @@ package app.game;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.cards.ActorFactory;
 import app.cards.Card;
@@ -12,6 +14,8 @@ import com.common.MainGame;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /** The rules a round rests on: who wins a trick, and who passes cards after a round. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,17 @@ public class GameRulesTest {
             for (int i = 0; i < 3; i++) assertArrayEquals(row[3 + i], MainGame.grid[i]);
             assertEquals(row[3][0] + row[4][0] + row[5][0], MainGame.level);
         }
+    }
+
+    @Test
+    public void theUsersLastCardIsPlayedWithoutATouch() {
+        GameScreen game = driver.startGame(2);
+        driver.awaitUserTurn(game);
+        Card last = GameScreen.players[2].cards.get(0);
+        GameScreen.players[2].cards.retainAll(Collections.singleton(last));
+        game.changeTurn(false);
+        assertTrue(GameScreen.players[2].cards.isEmpty());
+        assertTrue(game.tableGroup.M().indexOf(last) >= 0);
+        assertSame(j.disabled, game.handGroup.C());
     }
 }

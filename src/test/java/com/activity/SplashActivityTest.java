@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -30,10 +31,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void theSplashShowsForFourSecondsThenOpensTheLandingScreen() {
+    public void theSplashStartsTheKitAndShowsForFourSecondsThenOpensTheLandingScreen() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Object preloaded = AdManager.interstitialAd;
         assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
+        // The kit works on the manager's thread, then reports on the main looper.
+        for (int wait = 0; wait < 100 && ShadowLog.getLogsForTag("KitManager").isEmpty(); wait++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("kit finished: null", ShadowLog.getLogsForTag("KitManager").get(0).msg);
         idle(3900);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(200);

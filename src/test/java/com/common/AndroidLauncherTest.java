@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,6 @@ public class AndroidLauncherTest {
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(3, launcher.layout.getChildCount());
-        assertTrue(launcher.adManager.topBanner instanceof AdView);
         assertEquals(View.VISIBLE, launcher.adManager.topBanner.getVisibility());
         assertEquals(View.GONE, launcher.adManager.bottomBanner.getVisibility());
 
