@@ -92,7 +92,10 @@ public class AppLaunch {
             stack.push(Robolectric.buildActivity(type, next).setup().get());
             System.out.println("opened " + type.getSimpleName());
         }
+        Activity top = stack.peek();
+        stack.removeIf(activity -> activity != top && activity.isFinishing());
         while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
+        if (stack.peek().isFinishing()) System.out.println("finished " + stack.peek().getClass().getSimpleName());
     }
 
     private static void screenshot(Activity activity, File file) throws Exception {
