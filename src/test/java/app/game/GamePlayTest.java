@@ -145,10 +145,14 @@ public class GamePlayTest {
     @Test
     public void onlyTheCardsTheRulesAllowCanBePlayed() {
         GameScreen game = driver.startGame(2);
-        Card allowed = driver.awaitUserTurn(game);
-        Card refused = null;
-        for (Card card : GameScreen.players[2].cards) {
-            if (!GameScreen.eligibleCards.contains(card)) refused = card;
+        Card allowed = null, refused = null;
+        // Play on until a turn where the rules hold a card back.
+        while (refused == null) {
+            if (allowed != null) driver.touch(allowed);
+            allowed = driver.awaitUserTurn(game);
+            for (Card card : GameScreen.players[2].cards) {
+                if (!GameScreen.eligibleCards.contains(card)) refused = card;
+            }
         }
         int onTable = game.tableGroup.M().b;
         driver.touch(refused.A() + refused.z() / 2, 30);

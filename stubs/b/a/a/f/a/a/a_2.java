@@ -88,37 +88,30 @@ public class a_2 {
     }
 
     /** Move to. */
-    public static f b(final float x, final float y, float duration, r interpolation) {
-        return new f(duration, interpolation) {
-            float startX, startY;
-
-            @Override
-            protected void begin() {
-                startX = actor.A();
-                startY = actor.B();
-            }
-
-            @Override
-            protected void update(float progress) {
-                actor.c(startX + (x - startX) * progress, startY + (y - startY) * progress);
-            }
-        };
+    public static f b(float x, float y, float duration, r interpolation) {
+        return move(x, y, false, duration, interpolation);
     }
 
     /** Move by. */
-    public static c a(final float amountX, final float amountY, float duration) {
-        return new f(duration, null) {
-            float startX, startY;
+    public static c a(float amountX, float amountY, float duration) {
+        return move(amountX, amountY, true, duration, null);
+    }
+
+    private static f move(final float x, final float y, final boolean relative, float duration, r interpolation) {
+        return new f(duration, interpolation) {
+            float startX, startY, endX, endY;
 
             @Override
             protected void begin() {
                 startX = actor.A();
                 startY = actor.B();
+                endX = relative ? startX + x : x;
+                endY = relative ? startY + y : y;
             }
 
             @Override
             protected void update(float progress) {
-                actor.c(startX + amountX * progress, startY + amountY * progress);
+                actor.c(startX + (endX - startX) * progress, startY + (endY - startY) * progress);
             }
         };
     }
