@@ -5,6 +5,8 @@ import b.a.a.f.a.b_2;
 
 import com.badlogic.gdx.math.r;
 
+import java.util.Arrays;
+
 public class a_2 {
     /** Sequence. */
     public static c a(c first, c second, c third) {
@@ -156,12 +158,31 @@ public class a_2 {
         };
     }
 
-    private static class Sequence extends c {
-        private final c[] actions;
+    /** Runs other actions on its actor. */
+    private abstract static class Composite extends c {
+        final c[] actions;
+
+        Composite(c... actions) {
+            this.actions = actions;
+        }
+
+        @Override
+        public void a(b_2 actor) {
+            super.a(actor);
+            for (c action : actions) action.a(actor);
+        }
+
+        @Override
+        public void b() {
+            for (c action : actions) action.b();
+        }
+    }
+
+    private static class Sequence extends Composite {
         private int index;
 
         Sequence(c... actions) {
-            this.actions = actions;
+            super(actions);
         }
 
         @Override
@@ -176,24 +197,17 @@ public class a_2 {
         }
 
         @Override
-        public void a(b_2 actor) {
-            super.a(actor);
-            for (c action : actions) action.a(actor);
-        }
-
-        @Override
         public void b() {
+            super.b();
             index = 0;
-            for (c action : actions) action.b();
         }
     }
 
-    private static class Parallel extends c {
-        private final c[] actions;
+    private static class Parallel extends Composite {
         private final boolean[] done;
 
         Parallel(c... actions) {
-            this.actions = actions;
+            super(actions);
             this.done = new boolean[actions.length];
         }
 
@@ -209,53 +223,38 @@ public class a_2 {
         }
 
         @Override
-        public void a(b_2 actor) {
-            super.a(actor);
-            for (c action : actions) action.a(actor);
-        }
-
-        @Override
         public void b() {
-            for (int i = 0; i < actions.length; i++) {
-                done[i] = false;
-                actions[i].b();
-            }
+            super.b();
+            Arrays.fill(done, false);
         }
     }
 
-    private static class Repeat extends c {
+    private static class Repeat extends Composite {
         private final int count;
-        private final c action;
         private int executed;
 
         /** A count of -1 repeats forever. */
         Repeat(int count, c action) {
+            super(action);
             this.count = count;
-            this.action = action;
         }
 
         @Override
         public boolean a(float delta) {
             if (executed == count) return true;
-            if (action.a(delta)) {
+            if (actions[0].a(delta)) {
                 if (actor == null) return true;
                 executed++;
                 if (executed == count) return true;
-                action.b();
+                actions[0].b();
             }
             return false;
         }
 
         @Override
-        public void a(b_2 actor) {
-            super.a(actor);
-            action.a(actor);
-        }
-
-        @Override
         public void b() {
+            super.b();
             executed = 0;
-            action.b();
         }
     }
 }
