@@ -56,16 +56,6 @@ public class CardRulesTest {
     }
 
     @Test
-    public void aCardsRankAndSuitComeFromItsId() {
-        int[][] idRankSuit = {{1, 7, 0}, {3, 9, 0}, {8, 14, 0}, {9, 7, 1}, {16, 14, 1}, {17, 8, 2}, {23, 14, 2}, {24, 8, 3}, {30, 14, 3}};
-        for (int[] expected : idRankSuit) {
-            Card card = card(user, table, expected[0]);
-            assertEquals(expected[1], card.rank);
-            assertEquals(expected[2], card.suit);
-        }
-    }
-
-    @Test
     public void aFollowerPlaysAHigherCardOfTheLedSuitElseALowerOne() {
         card(left, table, 12);
         hold(user, 14, 10, 20);

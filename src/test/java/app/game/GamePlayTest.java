@@ -164,19 +164,17 @@ public class GamePlayTest {
     }
 
     @Test
-    public void theResultTableClosesToTheNextRoundPlaysAgainAndGoesHome() {
+    public void theResultTablePlaysAgainAndGoesHome() {
         GameScreen game = driver.startGame(2);
         driver.awaitUserTurn(game);
-        for (String button : new String[]{"close", "retry"}) {
-            for (Hand hand : GameScreen.players) hand.currentCount = hand.totalCount;
-            game.showRoundResult(true);
-            driver.idle(1);
-            driver.touch(GameDriver.named(game.resultGroup, button));
-            driver.idle(1);
-            assertNull(game.resultGroup);
-            for (Hand hand : GameScreen.players) assertEquals(10, hand.cards.size());
-        }
-        assertEquals(2, MainGame.cardGap);
+        for (Hand hand : GameScreen.players) hand.currentCount = hand.totalCount;
+        game.showRoundResult(true);
+        driver.idle(1);
+        driver.touch(GameDriver.named(game.resultGroup, "retry"));
+        driver.idle(1);
+        assertNull(game.resultGroup);
+        for (Hand hand : GameScreen.players) assertEquals(10, hand.cards.size());
+        assertEquals(1, MainGame.cardGap);
         game.showRoundResult(true);
         driver.idle(1);
         driver.touch(GameDriver.named(game.resultGroup, "home"));

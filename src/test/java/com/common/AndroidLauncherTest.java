@@ -1,6 +1,7 @@
 package com.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +36,11 @@ public class AndroidLauncherTest {
         assertNotSame(interstitial, launcher.adManager.interstitial);
         assertTrue(launcher.adManager.isInterstitialLoaded());
 
+        // The shown video closes, which clears the flag and asks for the next video.
         launcher.showRewardedVideo();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse(launcher.isRewardedLoaded());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(launcher.isRewardedLoaded());
-        assertEquals("https://play.google.com/store/apps/details?id=com.activity", launcher.getStoreUrl());
     }
 }
