@@ -483,7 +483,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
                     sLeft.owner=players[0];
                     statusLabel.a((CharSequence) "Sending to bot2");
                     statusLabel.c(80f, 312f);
-                        sRight.a(a_2.b(a_2.b(800f - MainGame.cardWidth, 240f - MainGame.cardHeight * 0.5f, 1f), a_2.a(new ReturnToBot2Action(this, sLeft))));
+                        sRight.a(a_2.b(a_2.b(800f - MainGame.cardWidth, 240f - MainGame.cardHeight * 0.5f, 1f), a_2.a(new ReturnToBot1Action(this, sLeft))));
                 } else {
                     // A bot giving to the user moves the card into handGroup, so it is drawn and
                     // laid out with the user's hand.
@@ -517,7 +517,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
                     sLeft.owner=players[1];
                     statusLabel.a((CharSequence) "Sending to Bot1");
                     statusLabel.c(680f, 312f);
-                    sRight.a(a_2.b(a_2.b(0f,240f-MainGame.cardHeight*0.5f,0.5f), a_2.a(new ReturnToBot1Action(this, sLeft))));
+                    sRight.a(a_2.b(a_2.b(0f,240f-MainGame.cardHeight*0.5f,0.5f), a_2.a(new ReturnToBot2Action(this, sLeft))));
                 } else {
                     if (pendingMid > 0) {
                         final Card sRight = players[1].pickNextCard();

@@ -23,9 +23,9 @@ class PlayEndBot2Action implements Runnable {
     MainGame.level -= 1;
     MainGame.grid[this.owner.game.currentSeat][0] -= 1;
     MainGame.grid[this.owner.game.currentSeat][2] -= 1;
-    // While passes remain, pass(0) repeats. Otherwise it moves on to pass(2).
+    // While passes remain, pass(1) repeats. Otherwise it moves on to pass(2).
     if (MainGame.grid[this.owner.game.currentSeat][0] > 0) {
-      this.owner.game.passCards(0);
+      this.owner.game.passCards(1);
     } else {
       this.owner.game.passCards(2);
     }

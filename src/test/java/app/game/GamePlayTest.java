@@ -1,5 +1,6 @@
 package app.game;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -222,27 +223,44 @@ public class GamePlayTest {
         driver.idle(0.6);
     }
 
-    /** After the passing, play goes on with every card held once. */
+    /** Touches the user's first card when the status asks for it, and checks the seat it went to. */
+    private void userGives(GameScreen game, String status, int seat) {
+        awaitStatus(game, status);
+        Card given = GameScreen.players[2].cards.get(0);
+        driver.touch(given);
+        assertSame(GameScreen.players[seat], given.owner);
+        driver.idle(2);
+    }
+
+    /**
+     * After the passing, play goes on with every transfer counted out and every seat holding its
+     * ten cards; then the user goes home for the next case.
+     */
     private void assertPlayResumes(GameScreen game) {
         driver.awaitUserTurn(game);
         assertEquals(0, MainGame.level);
-        assertEquals(10, GameScreen.players[2].cards.size());
-        int held = game.tableGroup.M().b;
-        for (Hand hand : GameScreen.players) held += hand.cards.size();
-        assertEquals(30, held);
+        for (int[] row : MainGame.grid) assertArrayEquals(new int[3], row);
+        for (Hand hand : GameScreen.players) {
+            int held = hand.cards.size();
+            for (int i = 0; i < game.tableGroup.M().b; i++) {
+                if (((Card) game.tableGroup.M().get(i)).owner == hand) held++;
+            }
+            assertEquals(10, held);
+        }
+        driver.touch(GameDriver.named(game.mainGroup, "exit"));
+        driver.touch(GameDriver.named(game.loseGroup, "home"));
+        driver.idle(1);
     }
 
     @Test
     public void aUserBelowTargetSelectsTheCardsToSwapWithTheBotAboveIt() {
         // The user made 3 of 5 and bot 1 made 5 of 3: the user gives bot 1 two cards and gets two back.
         GameScreen game = nextRoundAfter(new int[][]{{3, 5}, {2, 2}, {5, 3}});
-        for (int card = 0; card < 2; card++) {
-            awaitStatus(game, "Select & send to Bot1");
-            Card given = GameScreen.players[2].cards.get(0);
-            driver.touch(given);
-            assertSame(GameScreen.players[0], given.owner);
-            driver.idle(2);
-        }
+        for (int card = 0; card < 2; card++) userGives(game, "Select & send to Bot1", 0);
+        assertPlayResumes(game);
+        // Bot 2 made 4 of 2.
+        game = nextRoundAfter(new int[][]{{3, 3}, {2, 4}, {5, 3}});
+        for (int card = 0; card < 2; card++) userGives(game, "Select & send to Bot2", 1);
         assertPlayResumes(game);
     }
 
@@ -250,13 +268,11 @@ public class GamePlayTest {
     public void aBotBelowTargetSendsTheUserCardsAndTheUserReturnsThem() {
         // Bot 1 made 3 of 5 and the user 5 of 3.
         GameScreen game = nextRoundAfter(new int[][]{{5, 3}, {2, 2}, {3, 5}});
-        for (int card = 0; card < 2; card++) {
-            awaitStatus(game, "Return Card");
-            Card returned = GameScreen.players[2].cards.get(0);
-            driver.touch(returned);
-            assertSame(GameScreen.players[0], returned.owner);
-            driver.idle(2);
-        }
+        for (int card = 0; card < 2; card++) userGives(game, "Return Card", 0);
+        assertPlayResumes(game);
+        // Bot 2 made 3 of 5.
+        game = nextRoundAfter(new int[][]{{3, 3}, {5, 3}, {2, 4}});
+        for (int card = 0; card < 2; card++) userGives(game, "Return Card", 1);
         assertPlayResumes(game);
     }
 
@@ -265,6 +281,16 @@ public class GamePlayTest {
         // Bot 1 made 3 of 5 and bot 2 made 4 of 2.
         GameScreen game = nextRoundAfter(new int[][]{{5, 3}, {2, 4}, {3, 3}});
         awaitStatus(game, "Sending to bot2");
+        assertPlayResumes(game);
+        // Bot 1 made 3 of 5 and owes one swap to each other seat.
+        game = nextRoundAfter(new int[][]{{5, 3}, {2, 3}, {3, 4}});
+        awaitStatus(game, "Sending to bot2");
+        userGives(game, "Return Card", 0);
+        assertPlayResumes(game);
+        // Bot 2 made 3 of 5 and owes one swap to each other seat.
+        game = nextRoundAfter(new int[][]{{3, 4}, {5, 3}, {2, 3}});
+        awaitStatus(game, "Sending to Bot1");
+        userGives(game, "Return Card", 1);
         assertPlayResumes(game);
     }
 
