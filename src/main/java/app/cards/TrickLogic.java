@@ -75,10 +75,11 @@ public class TrickLogic {
                         }
                     }
                 }
-                // The whole hand is always appended after the suit cards, so the list can hold
-                // duplicates.
-                for (int j = 0; j < player.cards.size(); j++) {
-                    GameScreen.eligibleCards.add(player.cards.get(j));
+                // Without a card of the led suit, the whole hand may be played.
+                if (GameScreen.eligibleCards.size() == 0) {
+                    for (int j = 0; j < player.cards.size(); j++) {
+                        GameScreen.eligibleCards.add(player.cards.get(j));
+                    }
                 }
             } else if (countTrumps(parenttable) > 0) {
                 bestCard = (Card) parenttable.M().get(0);

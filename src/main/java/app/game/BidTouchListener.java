@@ -27,6 +27,9 @@ class BidTouchListener extends b.a.a.f.a.h {
           MainGame.popSound.play();
         }
 
+        // The group takes no more touches, so a second tap during the pop picks no second trump.
+        this.owner.game.trumpGroup.a(b.a.a.f.a.j.disabled);
+
         // Moves the seat marker to a quarter of the button's width past its x, at the button's y.
         this.owner.seat.c(hit.A() + hit.z() * 0.25F, hit.B());
 

@@ -137,6 +137,10 @@ public class MainGame extends f_2 {
         // that may still use them.
         stage.l();
         stage.dispose();
+        popSound.dispose();
+        handSound.dispose();
+        takeSound.dispose();
+        winSound.dispose();
         assets.dispose();
 
     }

@@ -89,12 +89,17 @@ public class CardRulesTest {
         TrickLogic.chooseCard(user, table);
         assertEquals(Arrays.asList(14), eligibleIds());
 
-        // The trump ace on the table opens the whole hand after the cards of the led suit.
+        // Under the trump ace the led suit is still followed; without it any card is played.
         table.h();
         card(left, table, 12);
         card(right, table, 30);
         TrickLogic.chooseCard(user, table);
-        assertEquals(Arrays.asList(14, 14, 11, 20), eligibleIds());
+        assertEquals(Arrays.asList(14), eligibleIds());
+
+        user.reset();
+        hold(user, 20, 2);
+        TrickLogic.chooseCard(user, table);
+        assertEquals(Arrays.asList(20, 2), eligibleIds());
     }
 
     @Test

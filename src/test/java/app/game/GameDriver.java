@@ -33,10 +33,15 @@ class GameDriver {
 
     /** Touches a point of the 800 x 480 world, which fills the screen. */
     void touch(float x, float y) {
+        tap(x, y);
+        idle(0.6);
+    }
+
+    /** Touches a point with no time passing after it. */
+    void tap(float x, float y) {
         long time = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 480 - y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 480 - y, 0));
-        idle(0.6);
     }
 
     /** Touches the middle of an actor whose group sits at the world's origin. */

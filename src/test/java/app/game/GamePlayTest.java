@@ -122,7 +122,11 @@ public class GamePlayTest {
         int shown = 0;
         for (Card card : GameScreen.players[2].cards) if (GameDriver.visible(card)) shown++;
         assertEquals(5, shown);
-        driver.touch(GameDriver.named(game.trumpGroup, "2"));
+        // A second suit tapped during the first one's pop is not taken.
+        b_2 chosen = GameDriver.named(game.trumpGroup, "2");
+        driver.tap(chosen.A() + chosen.z() / 2, chosen.B() + chosen.o() / 2);
+        driver.idle(0.1);
+        driver.touch(GameDriver.named(game.trumpGroup, "1"));
         driver.idle(2);
         assertEquals(2, MainGame.gameState);
         assertNull(game.trumpGroup);

@@ -15,4 +15,8 @@ public class d {
     public void play() {
         pool.play(soundId, 1f, 1f, 1, 0, 1f);
     }
+
+    public void dispose() {
+        pool.unload(soundId);
+    }
 }
