@@ -1,24 +1,26 @@
 /* Stand-in for the libGDX engine under the short names the project calls: the game, which shows one screen at a time. */
 package b.a.a;
 
+import com.badlogic.gdx.Screen;
+
 public abstract class f_2 {
-    p screen;
+    Screen screen;
 
     /** Creates the game. */
     public abstract void a();
 
     /** Renders the current screen with the frame's delta time. */
     public void b() {
-        if (screen != null) screen.a(g.b.getDeltaTime());
+        if (screen != null) screen.render(g.b.getDeltaTime());
     }
 
     /** Sets the screen: hides the old one, shows the new one and sizes it. */
-    public void a(p screen) {
-        if (this.screen != null) this.screen.i();
+    public void a(Screen screen) {
+        if (this.screen != null) this.screen.hide();
         this.screen = screen;
         if (screen != null) {
             screen.show();
-            screen.b(g.b.getWidth(), g.b.getHeight());
+            screen.resize(g.b.getWidth(), g.b.getHeight());
         }
     }
 

@@ -8,11 +8,15 @@ import app.cards.Hand;
 import app.cards.TrickLogic;
 import b.a.a.f.a.a.a_2;
 import b.a.a.f.a.j;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
 import com.common.MainGame;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class GameScreen extends b.a.a.j implements b.a.a.p {
+public class GameScreen extends InputAdapter implements Screen {
     public int pendingLeft;
     public int pendingRight;
     public int turnCounter, thrownCount;
@@ -80,7 +84,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
     }
 
       @Override
-      public void a(float delta) {
+      public void render(float delta) {
           // The colour buffer is cleared every frame. Stage actions only advance when not paused,
           // but the stage is still drawn.
           b.a.a.g.g.glClearColor(0,0,0,1);
@@ -280,7 +284,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
      }
 
     @Override
-    public void b(int width, int height) {
+    public void resize(int width, int height) {
 
     }
     public void showRoundResult(final boolean success){
@@ -392,10 +396,10 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
         }
     }
     @Override
-    public boolean c(int keycode) {
+    public boolean keyDown(int keycode) {
         // Keycode 4 is the Android back key; 131 is treated the same way. The dialog opens only if
         // no lose or other dialog is showing.
-        if (keycode == 4||keycode == 131) {
+        if (keycode == Input.Keys.BACK||keycode == 131) {
             System.out.println(" back has been pressed ");
             if(loseGroup==null&&!dialogOpen){
                 dialogOpen=true;
@@ -577,7 +581,7 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
     }
 
     @Override
-    public void i() {
+    public void hide() {
         reset();
         dialogOpen=false;
         dispose();
@@ -960,8 +964,8 @@ public class GameScreen extends b.a.a.j implements b.a.a.p {
         MainGame.roundCount=MainGame.turnCount;
         MainGame.score = MainGame.roundCount;
         dealRound();
-        // Back-key catching lets the c handler show the lose dialog instead of leaving the app.
-        b.a.a.g.d.setInputProcessor(new b.a.a.k(this,stage));
+        // Back-key catching lets keyDown show the lose dialog instead of leaving the app.
+        b.a.a.g.d.setInputProcessor(new InputMultiplexer(this,stage));
         b.a.a.g.d.setCatchBackKey(true);
         mainGroup.a(new TrumpTouchListener(this));
     }

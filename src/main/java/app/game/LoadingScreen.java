@@ -2,12 +2,15 @@ package app.game;
 
 import app.cards.ActorFactory;
 import app.cards.CardSlider;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
 import com.common.MainGame;
 
 /**
  * Queues textures, shows progress, and switches to the menu once loading completes.
  */
-public class LoadingScreen extends b.a.a.j implements b.a.a.p {
+public class LoadingScreen extends InputAdapter implements Screen {
 
     /**
      * Each name is loaded from MainGame.cardFolder by loadTextures. Duplicate names would be
@@ -96,7 +99,7 @@ public class LoadingScreen extends b.a.a.j implements b.a.a.p {
 	}
 
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 
 		b.a.a.g.g.glClearColor(0f, 0f, 0f, 1f);
 		b.a.a.g.g.glClear(16384);
@@ -129,13 +132,13 @@ public class LoadingScreen extends b.a.a.j implements b.a.a.p {
 	}
 
 	@Override
-	public void b(int width, int height) {
+	public void resize(int width, int height) {
 
 	}
 
 
 	@Override
-	public boolean c(int keycode) {
+	public boolean keyDown(int keycode) {
 		return true;
 	}
 
@@ -156,7 +159,7 @@ public class LoadingScreen extends b.a.a.j implements b.a.a.p {
 	}
 
 	@Override
-	public void i() {
+	public void hide() {
 		dispose();
 	}
 
@@ -175,9 +178,9 @@ public class LoadingScreen extends b.a.a.j implements b.a.a.p {
 	@Override
 	public void show() {
 
-		b.a.a.g.d.setInputProcessor(new b.a.a.k(stage, this));
+		b.a.a.g.d.setInputProcessor(new InputMultiplexer(stage, this));
 
-		// The back key is caught, and c() returns true for every key.
+		// The back key is caught, and keyDown returns true for every key.
 		b.a.a.g.d.setCatchBackKey(true);
 
         // These three textures are needed to draw the loading screen itself.

@@ -1,6 +1,10 @@
 package app.game;
 
 import app.cards.ActorFactory;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
 import com.common.AdController;
 import com.common.MainGame;
 
@@ -8,7 +12,7 @@ import com.common.MainGame;
  * Main menu screen, with a root group for the menu and an optional exit dialog group layered above
  * it.
  */
-public class MainMenuScreen extends b.a.a.j implements b.a.a.p {
+public class MainMenuScreen extends InputAdapter implements Screen {
 
     /**
      * dialogGroup is non-null only while the exit dialog exists; several paths check it for null.
@@ -30,7 +34,7 @@ public class MainMenuScreen extends b.a.a.j implements b.a.a.p {
         }
 
     @Override
-    public void a(float dt) {
+    public void render(float dt) {
         b.a.a.g.g.glClearColor(0, 0, 0, 1);
         // color buffer bit
         b.a.a.g.g.glClear(16384);
@@ -42,13 +46,13 @@ public class MainMenuScreen extends b.a.a.j implements b.a.a.p {
         stage.m();
     }
     @Override
-    public void b(int width, int height) {
+    public void resize(int width, int height) {
     }
 
     @Override
-    public boolean c(int keycode) {
+    public boolean keyDown(int keycode) {
         // back key or escape
-        if (keycode == 4 || keycode == 131) {
+        if (keycode == Input.Keys.BACK || keycode == 131) {
             // The first back press opens the dialog. A second press closes it, but only when the
             // dialog is at rest.
             if (!dialogShown) {
@@ -84,7 +88,7 @@ public class MainMenuScreen extends b.a.a.j implements b.a.a.p {
 
     }
     @Override
-    public void i() {
+    public void hide() {
         onHide();
         // The flag is reset so a later show starts in a consistent state.
         dialogShown = false;
@@ -181,7 +185,7 @@ public class MainMenuScreen extends b.a.a.j implements b.a.a.p {
             label.Q().a(b.a.a.d.b_2.d);
         }
         // The screen handles keys first, then the stage.
-        b.a.a.g.d.setInputProcessor(new b.a.a.k(this, stage));
+        b.a.a.g.d.setInputProcessor(new InputMultiplexer(this, stage));
         b.a.a.g.d.setCatchBackKey(true);
         // One listener on the group serves all buttons through hit-testing.
         rootGroup.a(new ButtonTouchListener(this));

@@ -5,13 +5,14 @@ import b.a.a.d.m;
 import b.a.a.g;
 import b.a.a.f.a.a.c;
 
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.math.z;
 import com.badlogic.gdx.utils.D;
 
 import java.util.ArrayList;
 
-public class i extends b.a.a.j {
+public class i extends InputAdapter {
     private final e root = new e();
     private final com.badlogic.gdx.utils.c.a_2 viewport;
     private final a_2 batch = new a_2();
