@@ -56,7 +56,7 @@ public final class g {
     public interface GL {
         void glClearColor(float red, float green, float blue, float alpha);
 
-        /** 16384 clears the colour buffer. */
+        /** GL20.GL_COLOR_BUFFER_BIT clears the colour buffer. */
         void glClear(int mask);
 
         /** x, y from the bottom left of the screen, in pixels. */

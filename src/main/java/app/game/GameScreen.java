@@ -12,6 +12,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.common.MainGame;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,8 +89,7 @@ public class GameScreen extends InputAdapter implements Screen {
           // The colour buffer is cleared every frame. Stage actions only advance when not paused,
           // but the stage is still drawn.
           b.a.a.g.g.glClearColor(0,0,0,1);
-          // 16384 is the colour buffer bit
-          b.a.a.g.g.glClear(16384);
+          b.a.a.g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
           if(!paused) stage.j();
           stage.m();
       }

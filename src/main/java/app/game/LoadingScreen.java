@@ -5,6 +5,7 @@ import app.cards.CardSlider;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.common.MainGame;
 
 /**
@@ -102,7 +103,7 @@ public class LoadingScreen extends InputAdapter implements Screen {
 	public void render(float delta) {
 
 		b.a.a.g.g.glClearColor(0f, 0f, 0f, 1f);
-		b.a.a.g.g.glClear(16384);
+		b.a.a.g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		// assetManager.m() is called once per frame to advance loading.
 		stage.j();

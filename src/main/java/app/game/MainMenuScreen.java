@@ -5,6 +5,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.common.AdController;
 import com.common.MainGame;
 
@@ -37,7 +38,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
     public void render(float dt) {
         b.a.a.g.g.glClearColor(0, 0, 0, 1);
         // color buffer bit
-        b.a.a.g.g.glClear(16384);
+        b.a.a.g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
         if (!paused) {
             // Only the stage update is skipped while paused. Drawing continues so the screen is
             // not blank.

@@ -29,6 +29,7 @@ import b.a.a.o;
 
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.IOException;
@@ -197,7 +198,7 @@ public class AndroidApplication extends Activity
 
     @Override
     public void glClear(int mask) {
-        if ((mask & 16384) != 0) canvas.drawColor(clearColor, PorterDuff.Mode.SRC);
+        if ((mask & GL20.GL_COLOR_BUFFER_BIT) != 0) canvas.drawColor(clearColor, PorterDuff.Mode.SRC);
     }
 
     @Override
