@@ -3,7 +3,7 @@ package app.cards;
 import b.a.a.f.a.c.h;
 
 import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.math.r;
+import com.badlogic.gdx.math.Interpolation;
 import com.common.MainGame;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class CardLayout {
 					b.a.a.f.a.a.a_2.a(
 							b.a.a.f.a.a.a_2.b(
 									c_x,
-									c_y, w, r.G),
+									c_y, w, Interpolation.pow2Out),
 							b.a.a.f.a.a.a_2.a(0, w / 2)
 					)));
 

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.math.Interpolation;
+
 /**
  * Applies the chosen bid, then slides the group away.
  */
@@ -21,7 +23,7 @@ class BidReadyAction implements Runnable {
     // the cast wraps.
     this.owner.owner.game.showTrump((byte) Integer.parseInt(this.target.p()));
     this.owner.owner.game.trumpGroup.a(b.a.a.f.a.a.a_2.b(
-        b.a.a.f.a.a.a_2.b(800.0F, 0.0F, 0.65F, com.badlogic.gdx.math.r.G),
+        b.a.a.f.a.a.a_2.b(800.0F, 0.0F, 0.65F, Interpolation.pow2Out),
         b.a.a.f.a.a.a_2.a(new BidDoneAction(this))));
 
   }

@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.common.AdController;
 import com.common.MainGame;
 
@@ -31,7 +32,7 @@ class DialogButtonAction implements Runnable {
             // Slides the dialog 800 units to the left, off-screen, over 0.51 seconds, then cleans
             // up.
             owner.owner.screen.dialogGroup.a(b.a.a.f.a.a.a_2.b(
-                    b.a.a.f.a.a.a_2.b(-800, 0, 0.51f, com.badlogic.gdx.math.r.M),
+                    b.a.a.f.a.a.a_2.b(-800, 0, 0.51f, Interpolation.swingOut),
                     b.a.a.f.a.a.a_2.a(new ReturnToMenuAction(DialogButtonAction.this))));
         }
     }

@@ -13,6 +13,7 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Interpolation;
 import com.common.MainGame;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,7 +116,7 @@ public class GameScreen extends InputAdapter implements Screen {
         card.a(MainGame.backgroundColor);
         card.a(a_2.a(10,a_2.b(a_2.c(0.051f),a_2.b(0.051f))));
         if(!MainGame.soundEnabled)MainGame.handSound.play();
-        tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, com.badlogic.gdx.math.r.G), a_2.c(0, 0, 0.6f, com.badlogic.gdx.math.r.G)),a_2.a(new RoundResetTask(this,winner))));
+        tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, Interpolation.pow2Out), a_2.c(0, 0, 0.6f, Interpolation.pow2Out)),a_2.a(new RoundResetTask(this,winner))));
     }
 
     public void throwCard(final Card card) {
@@ -145,7 +146,7 @@ public class GameScreen extends InputAdapter implements Screen {
             MainGame.takeSound.play();
         }
         // CounterAction runs once the card lands, so trick counting waits for the animation.
-        card.a(a_2.b(a_2.b(cardPosition.d, cardPosition.e, 0.5f, com.badlogic.gdx.math.r.G), a_2.a(new CounterAction(this))));
+        card.a(a_2.b(a_2.b(cardPosition.d, cardPosition.e, 0.5f, Interpolation.pow2Out), a_2.a(new CounterAction(this))));
     }
 
     /**
@@ -280,7 +281,7 @@ public class GameScreen extends InputAdapter implements Screen {
          // the right-edge x and sits at card height. It then flies to the corner at 20, 432.
          trumpIcon.c(suit==0?MainGame.cardWidth*0.5f:suit==1?400f:800f-MainGame.cardWidth*0.5f,suit<2?240f:MainGame.cardHeight);
          trumpIcon.a(new b.a.a.f.a.c.h(new com.badlogic.gdx.graphics.g2d.k(ActorFactory.loadTexture(MainGame.cardFolder+"p"+suit+".png"))));
-         trumpIcon.a(a_2.b(a_2.b(20f,432f,1f, com.badlogic.gdx.math.r.G), a_2.a(new TrumpSelectAction(this))));
+         trumpIcon.a(a_2.b(a_2.b(20f,432f,1f, Interpolation.pow2Out), a_2.a(new TrumpSelectAction(this))));
      }
 
     @Override
@@ -392,7 +393,7 @@ public class GameScreen extends InputAdapter implements Screen {
               final b.a.a.f.a.b_2 retryButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",496f,38.399998f,80f,40f,1f,true,j.enabled,"retry",assets);
               retryButton.a((Object) ActorFactory.addTextButton(resultGroup,"Play", MainGame.captionFont, b.a.a.d.b_2.a, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
             }
-            resultGroup.a(a_2.b(a_2.b(a_2.b(0,0,0.5f, com.badlogic.gdx.math.r.M),a_2.a(new ShowTableAction(this, transparent,success)))));
+            resultGroup.a(a_2.b(a_2.b(a_2.b(0,0,0.5f, Interpolation.swingOut),a_2.a(new ShowTableAction(this, transparent,success)))));
         }
     }
     @Override
@@ -755,7 +756,7 @@ public class GameScreen extends InputAdapter implements Screen {
            ActorFactory.addNamedImage(trumpGroup,MainGame.cardFolder+"p"+i+".png",232f+i*800f*0.11f,182.4f,64f,64f,1f,true,j.enabled,""+i,assets);
          }
         final b.a.a.f.a.b.e tick= ActorFactory.addNamedImage(trumpGroup,MainGame.cardFolder+"tick.png",224f,264f,40f,36f,1f,true,j.disabled,null,assets);
-         trumpGroup.a(a_2.b(a_2.b(a_2.b(0f,0f,0.65f, com.badlogic.gdx.math.r.M),a_2.a(new BidAction(this,transparent,tick)))));
+         trumpGroup.a(a_2.b(a_2.b(a_2.b(0f,0f,0.65f, Interpolation.swingOut),a_2.a(new BidAction(this,transparent,tick)))));
        }
      }
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Interpolation;
 import com.common.AdController;
 import com.common.MainGame;
 
@@ -66,7 +67,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
             } else if (dialogGroup != null && dialogGroup.l().b == 0) {
                 inputBlocker.b(false);
                 dialogGroup.a(b.a.a.f.a.a.a_2.b(
-                        b.a.a.f.a.a.a_2.b(-800, 0, 0.51f, com.badlogic.gdx.math.r.M),
+                        b.a.a.f.a.a.a_2.b(-800, 0, 0.51f, Interpolation.swingOut),
                         b.a.a.f.a.a.a_2.a(new DismissExitDialogAction(MainMenuScreen.this))));
             }
         }
@@ -148,7 +149,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
                     exitButton.A() + exitButton.z() * 0.29f, exitButton.B() + exitButton.o() * 0.47f, 40, true,
                     b.a.a.f.a.j.disabled, false, 2, ""));
             // Slides in over 0.5 seconds, then ShowExitDialogAction enables the buttons.
-            dialogGroup.a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.b(0, 0, 0.5f, com.badlogic.gdx.math.r.M),
+            dialogGroup.a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.b(0, 0, 0.5f, Interpolation.swingOut),
                     b.a.a.f.a.a.a_2.a(new ShowExitDialogAction(MainMenuScreen.this))));
         }
     }

@@ -3,7 +3,7 @@ package b.a.a.f.a.a;
 
 import b.a.a.f.a.b_2;
 
-import com.badlogic.gdx.math.r;
+import com.badlogic.gdx.math.Interpolation;
 
 import java.util.Arrays;
 
@@ -90,7 +90,7 @@ public class a_2 {
     }
 
     /** Move to. */
-    public static f b(float x, float y, float duration, r interpolation) {
+    public static f b(float x, float y, float duration, Interpolation interpolation) {
         return move(x, y, false, duration, interpolation);
     }
 
@@ -99,7 +99,7 @@ public class a_2 {
         return move(amountX, amountY, true, duration, null);
     }
 
-    private static f move(final float x, final float y, final boolean relative, float duration, r interpolation) {
+    private static f move(final float x, final float y, final boolean relative, float duration, Interpolation interpolation) {
         return new f(duration, interpolation) {
             float startX, startY, endX, endY;
 
@@ -124,7 +124,7 @@ public class a_2 {
     }
 
     /** Scale to. */
-    public static c c(final float x, final float y, float duration, r interpolation) {
+    public static c c(final float x, final float y, float duration, Interpolation interpolation) {
         return new f(duration, interpolation) {
             float startX, startY;
 

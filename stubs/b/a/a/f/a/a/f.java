@@ -1,15 +1,15 @@
 /* Stand-in for the libGDX engine under the short names the project calls: an action that changes its actor over a duration. */
 package b.a.a.f.a.a;
 
-import com.badlogic.gdx.math.r;
+import com.badlogic.gdx.math.Interpolation;
 
 public abstract class f extends c {
     private final float duration;
-    private final r interpolation;
+    private final Interpolation interpolation;
     private float time;
     private boolean began, complete;
 
-    protected f(float duration, r interpolation) {
+    protected f(float duration, Interpolation interpolation) {
         this.duration = duration;
         this.interpolation = interpolation;
     }
@@ -24,7 +24,7 @@ public abstract class f extends c {
         time += delta;
         complete = time >= duration;
         float progress = complete ? 1 : time / duration;
-        update(interpolation == null ? progress : interpolation.a(progress));
+        update(interpolation == null ? progress : interpolation.apply(progress));
         return complete;
     }
 
