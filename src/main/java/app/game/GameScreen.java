@@ -14,6 +14,7 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 import com.common.MainGame;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,11 +42,11 @@ public class GameScreen extends InputAdapter implements Screen {
 
     public int currentSeat = 0;
     private int pendingMid;
-   private com.badlogic.gdx.math.z buttonSize = new com.badlogic.gdx.math.z();
-    com.badlogic.gdx.math.z turnPosition = new com.badlogic.gdx.math.z();
+   private Vector2 cardSize = new Vector2();
+    Vector2 turnPosition = new Vector2();
     b.a.a.f.a.b.e trumpIcon;
-    private com.badlogic.gdx.math.z playerPosition = new com.badlogic.gdx.math.z();
-    private com.badlogic.gdx.math.z cardPosition = new com.badlogic.gdx.math.z();
+    private Vector2 playerPosition = new Vector2();
+    private Vector2 cardPosition = new Vector2();
     public static GameScreen instance;
     float winX, winY;
     public b.a.a.f.a.b.h turnLabel, trumpLabel;
@@ -74,14 +75,14 @@ public class GameScreen extends InputAdapter implements Screen {
 
     public void placePlayer(byte index){
         if (index == 0) {
-            playerPosition.d = 96f;
-            playerPosition.e = 144f;
+            playerPosition.x = 96f;
+            playerPosition.y = 144f;
         } else if (index == 1) {
-            playerPosition.d = 704f;
-            playerPosition.e = 144f;
+            playerPosition.x = 704f;
+            playerPosition.y = 144f;
         } else if (index == 2) {
-            playerPosition.d = 400f - MainGame.cardWidth * 0.5f;
-            playerPosition.e = 0f;
+            playerPosition.x = 400f - MainGame.cardWidth * 0.5f;
+            playerPosition.y = 0f;
         }
     }
 
@@ -146,7 +147,7 @@ public class GameScreen extends InputAdapter implements Screen {
             MainGame.takeSound.play();
         }
         // CounterAction runs once the card lands, so trick counting waits for the animation.
-        card.a(a_2.b(a_2.b(cardPosition.d, cardPosition.e, 0.5f, Interpolation.pow2Out), a_2.a(new CounterAction(this))));
+        card.a(a_2.b(a_2.b(cardPosition.x, cardPosition.y, 0.5f, Interpolation.pow2Out), a_2.a(new CounterAction(this))));
     }
 
     /**
@@ -163,7 +164,7 @@ public class GameScreen extends InputAdapter implements Screen {
         turnLabel.i();
         turnLabel.a(a_2.b(0.f));
         positionTurnLabel(MainGame.roundCount);
-        turnLabel.c(turnPosition.d, turnPosition.e);
+        turnLabel.c(turnPosition.x, turnPosition.y);
         turnLabel.a(isUserTurn(MainGame.roundCount) ? "Your turn" : (CharSequence) ("Bot " + (MainGame.roundCount + 1) + " Turn"));
         turnLabel.a(a_2.a(a_2.b(a_2.c(0.25f), a_2.b(0.25f))));
         System.out.println("inside change turn " + MainGame.roundCount +"    "+ turnLabel.K());
@@ -413,11 +414,11 @@ public class GameScreen extends InputAdapter implements Screen {
 
     public void positionCard(int player) {
         if (player == 0) {
-            cardPosition.a(400f - buttonSize.d, 240f + buttonSize.e * 0.5f);
+            cardPosition.set(400f - cardSize.x, 240f + cardSize.y * 0.5f);
         } else if (player == 1) {
-            cardPosition.a(400f, 240f + buttonSize.e * 0.5f);
+            cardPosition.set(400f, 240f + cardSize.y * 0.5f);
         } else if (player == 2) {
-            cardPosition.a(400f - buttonSize.d * 0.5f, 240f - buttonSize.e * 0.5f);
+            cardPosition.set(400f - cardSize.x * 0.5f, 240f - cardSize.y * 0.5f);
         }
     }
     public void dispose(){
@@ -448,11 +449,11 @@ public class GameScreen extends InputAdapter implements Screen {
     }
     public void positionTurnLabel(int player) {
         if (player == 0) {
-            turnPosition.a(28f, 297.6f);
+            turnPosition.set(28f, 297.6f);
         } else if (player == 1) {
-            turnPosition.a( 696f, 297.6f);
+            turnPosition.set( 696f, 297.6f);
         } else if (player == 2) {
-            turnPosition.a(140f, 86.4f);
+            turnPosition.set(140f, 86.4f);
         }
     }
     public boolean isUserTurn(int turn) {
@@ -941,13 +942,13 @@ public class GameScreen extends InputAdapter implements Screen {
         backImage = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "back0.png", 360f, 192f, MainGame.cardWidth, MainGame.cardHeight, 1f, true, j.disabled, null, assets);
         backImage.F();
 
-        buttonSize.a(76f, 104f);
+        cardSize.set(76f, 104f);
         // Seats are created in the order 0, 1, 2 with fixed positions; index 2 is the bottom,
         // centred seat.
         players = new Hand[3];
         for (byte i = 0; i < players.length; i++) {
             placePlayer(i);
-            players[i] = new Hand(i, playerPosition.d, playerPosition.e);
+            players[i] = new Hand(i, playerPosition.x, playerPosition.y);
         }
         playerLabels = new b.a.a.f.a.b.h[3];
         for (byte i = 0; i < playerLabels.length; i++) {

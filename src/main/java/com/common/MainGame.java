@@ -93,7 +93,7 @@ public class MainGame extends f_2 {
         stage = new b.a.a.f.a.i();
         viewport = new m(800, 480);
         // The camera is centered on the 800 by 480 world, at (400, 240).
-        viewport.a.c(viewport.j / 2, viewport.k / 2, 0f);
+        viewport.a.set(viewport.j / 2, viewport.k / 2, 0f);
         viewport.a();
         stage.r().a(viewport);
 

@@ -3,11 +3,11 @@ package b.a.a.d;
 
 import b.a.a.g;
 
-import com.badlogic.gdx.math.A;
+import com.badlogic.gdx.math.Vector3;
 
 public class a_2 {
     /** Position: the centre of the view. */
-    public final A a = new A();
+    public final Vector3 a = new Vector3();
     /** Viewport width and height in world units. */
     public float j, k;
     /** Left and bottom edges of the view, computed by the update. */
@@ -15,15 +15,15 @@ public class a_2 {
 
     /** Updates the view from the position and viewport size. */
     public void a() {
-        left = a.f - j / 2;
-        bottom = a.g - k / 2;
+        left = a.x - j / 2;
+        bottom = a.y - k / 2;
     }
 
     /** Turns a screen point (y down) into world coordinates through the given screen area. */
-    public A b(A point, float x, float y, float width, float height) {
-        float screenX = point.f - x;
-        float screenY = g.b.getHeight() - point.g - y;
-        point.c(left + screenX * j / width, bottom + screenY * k / height, point.h);
+    public Vector3 b(Vector3 point, float x, float y, float width, float height) {
+        float screenX = point.x - x;
+        float screenY = g.b.getHeight() - point.y - y;
+        point.set(left + screenX * j / width, bottom + screenY * k / height, point.z);
         return point;
     }
 }

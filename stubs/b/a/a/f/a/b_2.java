@@ -4,7 +4,7 @@ package b.a.a.f.a;
 import b.a.a.f.a.a.c;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.a;
 
 public class b_2 {
@@ -169,17 +169,17 @@ public class b_2 {
     }
 
     /** Turns a point in the parent's coordinates into this actor's. */
-    void parentToLocal(z point) {
-        float localX = point.d - x - originX;
-        float localY = point.e - y - originY;
+    void parentToLocal(Vector2 point) {
+        float localX = point.x - x - originX;
+        float localY = point.y - y - originY;
         double radians = Math.toRadians(rotation);
         float cos = (float) Math.cos(radians);
         float sin = (float) Math.sin(radians);
-        point.a((localX * cos + localY * sin) / scaleX + originX, (-localX * sin + localY * cos) / scaleY + originY);
+        point.set((localX * cos + localY * sin) / scaleX + originX, (-localX * sin + localY * cos) / scaleY + originY);
     }
 
     /** Turns a point in stage coordinates into this actor's. */
-    void stageToLocal(z point) {
+    void stageToLocal(Vector2 point) {
         if (parent != null) parent.stageToLocal(point);
         parentToLocal(point);
     }

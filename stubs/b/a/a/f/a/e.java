@@ -2,7 +2,7 @@
 package b.a.a.f.a;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.a;
 
 public class e extends b_2 {
@@ -70,12 +70,12 @@ public class e extends b_2 {
     public b_2 a(float x, float y, boolean touchable) {
         if (touchable && C() == j.disabled) return null;
         if (!visible) return null;
-        z point = new z();
+        Vector2 point = new Vector2();
         for (int i = children.b - 1; i >= 0; i--) {
             b_2 child = children.get(i);
-            point.a(x, y);
+            point.set(x, y);
             child.parentToLocal(point);
-            b_2 hit = child.a(point.d, point.e, touchable);
+            b_2 hit = child.a(point.x, point.y, touchable);
             if (hit != null) return hit;
         }
         return super.a(x, y, touchable);

@@ -7,8 +7,8 @@ import b.a.a.f.a.a.c;
 
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.math.z;
-import com.badlogic.gdx.utils.D;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class i extends InputAdapter {
     private final ArrayList<Object[]> touchFocus = new ArrayList<>();
 
     public i() {
-        viewport = new com.badlogic.gdx.utils.c.a_2(D.a, g.b.getWidth(), g.b.getHeight(), new m());
+        viewport = new com.badlogic.gdx.utils.c.a_2(Scaling.stretch, g.b.getWidth(), g.b.getHeight(), new m());
         viewport.a(g.b.getWidth(), g.b.getHeight(), true);
     }
 
@@ -62,8 +62,8 @@ public class i extends InputAdapter {
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        z stagePoint = viewport.a(new z(screenX, screenY));
-        b_2 target = root.a(stagePoint.d, stagePoint.e, true);
+        Vector2 stagePoint = viewport.a(new Vector2(screenX, screenY));
+        b_2 target = root.a(stagePoint.x, stagePoint.y, true);
         ArrayList<b_2> chain = new ArrayList<>();
         for (b_2 actor = target; actor != null; actor = actor.parent) chain.add(actor);
         boolean handled = false;
@@ -71,9 +71,9 @@ public class i extends InputAdapter {
         for (b_2 actor : chain) {
             for (Object item : actor.listeners.snapshot()) {
                 h listener = (h) item;
-                z local = new z(stagePoint.d, stagePoint.e);
+                Vector2 local = new Vector2(stagePoint);
                 actor.stageToLocal(local);
-                if (listener.a(event, local.d, local.e, pointer, button)) {
+                if (listener.a(event, local.x, local.y, pointer, button)) {
                     touchFocus.add(new Object[]{listener, actor, pointer});
                     handled = true;
                 }
@@ -84,15 +84,15 @@ public class i extends InputAdapter {
 
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        z stagePoint = viewport.a(new z(screenX, screenY));
+        Vector2 stagePoint = viewport.a(new Vector2(screenX, screenY));
         boolean handled = false;
         f event = new f();
         for (Object[] focus : new ArrayList<>(touchFocus)) {
             if ((Integer) focus[2] != pointer) continue;
             touchFocus.remove(focus);
-            z local = new z(stagePoint.d, stagePoint.e);
+            Vector2 local = new Vector2(stagePoint);
             ((b_2) focus[1]).stageToLocal(local);
-            ((h) focus[0]).b(event, local.d, local.e, pointer, button);
+            ((h) focus[0]).b(event, local.x, local.y, pointer, button);
             handled = true;
         }
         return handled;

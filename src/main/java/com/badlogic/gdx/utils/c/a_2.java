@@ -1,13 +1,13 @@
 package com.badlogic.gdx.utils.c;
 
-import com.badlogic.gdx.math.z;
-import com.badlogic.gdx.utils.D;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 
-/** Viewport whose screen area is the world size scaled to the screen by a {@link D}, centered on the screen. */
+/** Viewport whose screen area is the world size scaled to the screen by a {@link Scaling}, centered on the screen. */
 public class a_2 extends b_2 {
-	private D i;
+	private Scaling i;
 
-	public a_2 (D scaling, float worldWidth, float worldHeight, b.a.a.d.a_2 camera) {
+	public a_2 (Scaling scaling, float worldWidth, float worldHeight, b.a.a.d.a_2 camera) {
 		this.i = scaling;
 		a(worldWidth, worldHeight);
 		a(camera);
@@ -17,9 +17,9 @@ public class a_2 extends b_2 {
 	public void a (int screenWidth, int screenHeight, boolean centerCamera) {
 		// Scaling the world size into the screen size gives the pixel size of the screen area.
 		// Rounding happens here, so a fractional result such as 533.33 becomes 533.
-		z scaled = i.a(g(), f(), screenWidth, screenHeight);
-		int viewportWidth = Math.round(scaled.d);
-		int viewportHeight = Math.round(scaled.e);
+		Vector2 scaled = i.apply(g(), f(), screenWidth, screenHeight);
+		int viewportWidth = Math.round(scaled.x);
+		int viewportHeight = Math.round(scaled.y);
 
 		// Center.
 		a((screenWidth - viewportWidth) / 2, (screenHeight - viewportHeight) / 2, viewportWidth, viewportHeight);

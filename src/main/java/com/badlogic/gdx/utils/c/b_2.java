@@ -3,10 +3,10 @@ package com.badlogic.gdx.utils.c;
 import b.a.a.f.a.c.g;
 
 import com.badlogic.gdx.graphics.glutils.e;
-import com.badlogic.gdx.math.A;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 /** Holds a camera, a world size and a screen area, and maps coordinates between the screen and the world. */
 public abstract class b_2 {
@@ -24,7 +24,7 @@ public abstract class b_2 {
 	/** Height of the screen area, in pixels. */
 	private int g_3;
 	/** Temporary vector for doing math. */
-	private final A h = new A();
+	private final Vector3 h = new Vector3();
 
 	/** @return The camera used for this viewport. */
 	public b.a.a.d.a_2 a () {
@@ -33,13 +33,13 @@ public abstract class b_2 {
 
 	/** Transforms the specified screen coordinate to world coordinates.
 	 * @return The vector that was passed in, transformed to world coordinates. */
-	public z a (z screenCoords) {
+	public Vector2 a (Vector2 screenCoords) {
 		// The z of 1 puts the screen point on the far plane, and only x and y are copied back.
-		h.c(screenCoords.d, screenCoords.e, 1);
+		h.set(screenCoords.x, screenCoords.y, 1);
 		// The camera unprojects through the stored screen area, not the full screen, so input on
 		// the bars around the area maps outside the world.
 		a.b(h, d, e_3, f, g_3);
-		screenCoords.a(h.f, h.g);
+		screenCoords.set(h.x, h.y);
 		return screenCoords;
 	}
 
@@ -65,7 +65,7 @@ public abstract class b_2 {
 	}
 
 	/** Hands the camera and the screen area to {@link g} together with the given matrix and areas. */
-	public void a (Matrix4 matrix, x viewportWidth, x viewportHeight) {
+	public void a (Matrix4 matrix, Rectangle viewportWidth, Rectangle viewportHeight) {
 		// The camera and the stored screen area are passed unchanged, so they must already be set
 		// by an update.
 		g.a(a, d, e_3, f, g_3, matrix, viewportWidth, viewportHeight);
@@ -82,7 +82,7 @@ public abstract class b_2 {
 		camera.k = c;
 		// Centering puts the camera at half the world size, for example (400, 240) for an 800 by
 		// 480 world.
-		if (centerCamera) camera.a.c(b_4 / 2, c / 2, 0);
+		if (centerCamera) camera.a.set(b_4 / 2, c / 2, 0);
 		// The camera is recomputed last, so the new size and position are both included.
 		camera.a();
 	}
