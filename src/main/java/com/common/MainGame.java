@@ -40,7 +40,7 @@ public class MainGame extends f_2 {
     public static b.a.a.b.d handSound, takeSound, popSound;
     public static b.a.a.b.d winSound;
 
-    private m viewport;
+    private m camera;
     private b.a.a.f.a.i stage;
     public AdController adController;
 
@@ -91,11 +91,11 @@ public class MainGame extends f_2 {
         if (null != adController)
             adController.setBannerVisibility(true, false);
         stage = new b.a.a.f.a.i();
-        viewport = new m(800, 480);
+        camera = new m(800, 480);
         // The camera is centered on the 800 by 480 world, at (400, 240).
-        viewport.a.set(viewport.j / 2, viewport.k / 2, 0f);
-        viewport.a();
-        stage.r().a(viewport);
+        camera.a.set(camera.j / 2, camera.k / 2, 0f);
+        camera.a();
+        stage.r().setCamera(camera);
 
        a(new LoadingScreen(stage,assets));
 

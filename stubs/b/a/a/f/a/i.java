@@ -9,19 +9,20 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.c.ScalingViewport;
 
 import java.util.ArrayList;
 
 public class i extends InputAdapter {
     private final e root = new e();
-    private final com.badlogic.gdx.utils.c.a_2 viewport;
+    private final ScalingViewport viewport;
     private final a_2 batch = new a_2();
     /** Listeners whose touch down asked for the touch up: listener, its actor, pointer. */
     private final ArrayList<Object[]> touchFocus = new ArrayList<>();
 
     public i() {
-        viewport = new com.badlogic.gdx.utils.c.a_2(Scaling.stretch, g.b.getWidth(), g.b.getHeight(), new m());
-        viewport.a(g.b.getWidth(), g.b.getHeight(), true);
+        viewport = new ScalingViewport(Scaling.stretch, g.b.getWidth(), g.b.getHeight(), new m());
+        viewport.update(g.b.getWidth(), g.b.getHeight(), true);
     }
 
     public void a(b_2 actor) {
@@ -39,7 +40,7 @@ public class i extends InputAdapter {
 
     /** Draws through the camera. */
     public void m() {
-        b.a.a.d.a_2 camera = viewport.a();
+        b.a.a.d.a_2 camera = viewport.getCamera();
         camera.a();
         batch.begin(camera);
         root.a(batch, 1f);
@@ -52,7 +53,7 @@ public class i extends InputAdapter {
         root.i();
     }
 
-    public com.badlogic.gdx.utils.c.a_2 r() {
+    public ScalingViewport r() {
         return viewport;
     }
 
@@ -62,7 +63,7 @@ public class i extends InputAdapter {
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        Vector2 stagePoint = viewport.a(new Vector2(screenX, screenY));
+        Vector2 stagePoint = viewport.unproject(new Vector2(screenX, screenY));
         b_2 target = root.a(stagePoint.x, stagePoint.y, true);
         ArrayList<b_2> chain = new ArrayList<>();
         for (b_2 actor = target; actor != null; actor = actor.parent) chain.add(actor);
@@ -84,7 +85,7 @@ public class i extends InputAdapter {
 
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        Vector2 stagePoint = viewport.a(new Vector2(screenX, screenY));
+        Vector2 stagePoint = viewport.unproject(new Vector2(screenX, screenY));
         boolean handled = false;
         f event = new f();
         for (Object[] focus : new ArrayList<>(touchFocus)) {
