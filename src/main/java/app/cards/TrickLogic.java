@@ -134,7 +134,7 @@ public class TrickLogic {
                 } else {
                     // The player cannot follow suit, so bestCard is raised to the highest card of
                     // the led suit and the whole hand becomes eligible.
-                    for (int j = 0; j < parenttable.M().b; j++) {
+                    for (int j = 0; j < parenttable.M().size; j++) {
                         Card card = (Card) parenttable.M().get(j);
                         if (card.suit == bestCard.suit) {
                             if (bestCard.rank < card.rank) {
@@ -204,7 +204,7 @@ public class TrickLogic {
     public static int countTrumps(b.a.a.f.a.e parenttable) {
         trumpCount = 0;
         bestCard = null;
-        for (int j = 0; j < parenttable.M().b; j++) {
+        for (int j = 0; j < parenttable.M().size; j++) {
             Card card = (Card) parenttable.M().get(j);
             if (card.suit == MainGame.gameState) {
                 if (bestCard != null && bestCard.suit == MainGame.gameState && card.suit == MainGame.gameState) {
@@ -231,7 +231,7 @@ public class TrickLogic {
         sameSuitFlag = false;
         leadSuit = -1;
         bestCard = null;
-        for (int j = 0; j < parenttable.M().b; j++) {
+        for (int j = 0; j < parenttable.M().size; j++) {
             Card card = (Card) parenttable.M().get(j);
             if (j == 0) {
                 leadSuit = card.suit;

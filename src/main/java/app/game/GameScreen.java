@@ -187,7 +187,7 @@ public class GameScreen extends InputAdapter implements Screen {
                     eligibleCards.add(players[MainGame.roundCount].cards.get(i));
                 }
                 throwCard(eligibleCards.get(0));
-            } else if (tableGroup.M().b == 0) {
+            } else if (tableGroup.M().size == 0) {
                 for (int i = 0; i < players[MainGame.roundCount].cards.size(); i++) {
                     eligibleCards.add(players[MainGame.roundCount].cards.get(i));
                     eligibleCards.get(i).a(j.enabled);
@@ -228,7 +228,7 @@ public class GameScreen extends InputAdapter implements Screen {
             Card cardToThrow;
             // Leading a trick: nothing is on the table yet, so any card may be thrown and the
             // thrown counter restarts at zero.
-            if (tableGroup.M().b == 0 && players[MainGame.roundCount].cards.size()>0) {
+            if (tableGroup.M().size == 0 && players[MainGame.roundCount].cards.size()>0) {
                 thrownCount=0;
                 // leadChoice picks one of three lead styles, 0, 1 or 2: the first card of the
                 // first non-empty suit, the last card of that suit, or any card at random.
@@ -891,7 +891,7 @@ public class GameScreen extends InputAdapter implements Screen {
             playWinAnimation(TrickLogic.bestCard.owner.seatIndex,TrickLogic.bestCard);
         }else if(!TrickLogic.allSameSuit(tableGroup)&&TrickLogic.countTrumps(tableGroup)==0){
             TrickLogic.bestCard=(Card) tableGroup.M().get(0);
-            for(int i=0;i<tableGroup.M().b;i++){
+            for(int i=0;i<tableGroup.M().size;i++){
                 Card m=(Card) tableGroup.M().get(i);
                 if(m.suit==TrickLogic.bestCard.suit&&TrickLogic.bestCard.rank<m.rank){
                     TrickLogic.bestCard=m;

@@ -64,7 +64,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
                 if (dialogGroup == null) {
                     showExitDialog();
                 }
-            } else if (dialogGroup != null && dialogGroup.l().b == 0) {
+            } else if (dialogGroup != null && dialogGroup.l().size == 0) {
                 inputBlocker.b(false);
                 dialogGroup.a(b.a.a.f.a.a.a_2.b(
                         b.a.a.f.a.a.a_2.b(-800, 0, 0.51f, Interpolation.swingOut),

@@ -93,14 +93,14 @@ class GameDriver {
     }
 
     static b_2 named(b.a.a.f.a.e group, String name) {
-        for (int i = 0; i < group.M().b; i++) {
+        for (int i = 0; i < group.M().size; i++) {
             if (name.equals(group.M().get(i).p())) return group.M().get(i);
         }
         throw new AssertionError("no actor named " + name);
     }
 
     static b.a.a.f.a.b.h label(b.a.a.f.a.e group, String text) {
-        for (int i = 0; i < group.M().b; i++) {
+        for (int i = 0; i < group.M().size; i++) {
             b_2 actor = group.M().get(i);
             if (actor instanceof b.a.a.f.a.b.h && text.equals(((b.a.a.f.a.b.h) actor).K().toString())) {
                 return (b.a.a.f.a.b.h) actor;

@@ -34,7 +34,7 @@ public class GamePlayTest {
         driver.idle(0.1);
         LoadingScreen loading = (LoadingScreen) driver.screen();
         b.a.a.f.a.b.h percent = null;
-        for (int i = 0; i < loading.rootGroup.M().b; i++) {
+        for (int i = 0; i < loading.rootGroup.M().size; i++) {
             if (loading.rootGroup.M().get(i) instanceof b.a.a.f.a.b.h) percent = (b.a.a.f.a.b.h) loading.rootGroup.M().get(i);
         }
         assertTrue(percent.K().toString().matches("\\d+ % "));
@@ -159,13 +159,13 @@ public class GamePlayTest {
                 if (!GameScreen.eligibleCards.contains(card)) refused = card;
             }
         }
-        int onTable = game.tableGroup.M().b;
+        int onTable = game.tableGroup.M().size;
         driver.touch(refused.A() + refused.z() / 2, 30);
         assertTrue(GameScreen.players[2].cards.contains(refused));
-        assertEquals(onTable, game.tableGroup.M().b);
+        assertEquals(onTable, game.tableGroup.M().size);
         driver.touch(allowed);
         assertFalse(GameScreen.players[2].cards.contains(allowed));
-        assertEquals(onTable + 1, game.tableGroup.M().b);
+        assertEquals(onTable + 1, game.tableGroup.M().size);
     }
 
     @Test
@@ -246,7 +246,7 @@ public class GamePlayTest {
         for (int[] row : MainGame.grid) assertArrayEquals(new int[3], row);
         for (Hand hand : GameScreen.players) {
             int held = hand.cards.size();
-            for (int i = 0; i < game.tableGroup.M().b; i++) {
+            for (int i = 0; i < game.tableGroup.M().size; i++) {
                 if (((Card) game.tableGroup.M().get(i)).owner == hand) held++;
             }
             assertEquals(10, held);

@@ -83,7 +83,7 @@ public class GameRulesTest {
         GameScreen.players[2].cards.retainAll(Collections.singleton(last));
         game.changeTurn(false);
         assertTrue(GameScreen.players[2].cards.isEmpty());
-        assertTrue(game.tableGroup.M().indexOf(last) >= 0);
+        assertTrue(game.tableGroup.M().contains(last, true));
         assertSame(j.disabled, game.handGroup.C());
     }
 }

@@ -5,7 +5,7 @@ import b.a.a.f.a.a.c;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.a;
+import com.badlogic.gdx.utils.Array;
 
 public class b_2 {
     e parent;
@@ -16,8 +16,8 @@ public class b_2 {
     private Object userObject;
     /** Tint and alpha, multiplied into what the actor draws. */
     public final b.a.a.d.b_2 color = new b.a.a.d.b_2(1, 1, 1, 1);
-    private final a<c> actions = new a<>();
-    final a<h> listeners = new a<>();
+    private final Array<c> actions = new Array<>();
+    final Array<h> listeners = new Array<>();
 
     public void c(float x, float y) {
         this.x = x;
@@ -125,11 +125,11 @@ public class b_2 {
 
     /** Clears the actions. */
     public void i() {
-        for (Object action : actions.snapshot()) ((c) action).a((b_2) null);
+        for (c action : actions.toArray(c.class)) action.a((b_2) null);
         actions.clear();
     }
 
-    public a<c> l() {
+    public Array<c> l() {
         return actions;
     }
 
@@ -144,10 +144,10 @@ public class b_2 {
 
     /** Runs the actions for delta seconds; finished ones are removed. */
     public void a(float delta) {
-        for (int i = 0; i < actions.b; i++) {
+        for (int i = 0; i < actions.size; i++) {
             c action = actions.get(i);
             if (action.a(delta)) {
-                int index = actions.indexOf(action);
+                int index = actions.indexOf(action, true);
                 if (index >= 0) {
                     actions.removeIndex(index);
                     action.a((b_2) null);

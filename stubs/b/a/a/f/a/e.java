@@ -3,10 +3,10 @@ package b.a.a.f.a;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.a;
+import com.badlogic.gdx.utils.Array;
 
 public class e extends b_2 {
-    private final a<b_2> children = new a<>();
+    private final Array<b_2> children = new Array<>();
     private boolean transform = true;
 
     /** Adds a child on top. */
@@ -19,23 +19,23 @@ public class e extends b_2 {
     /** Adds a child just below another. */
     public void a(b_2 before, b_2 actor) {
         actor.F();
-        children.insert(Math.max(children.indexOf(before), 0), actor);
+        children.insert(Math.max(children.indexOf(before, true), 0), actor);
         actor.parent = this;
     }
 
     boolean removeActor(b_2 actor) {
-        if (!children.remove(actor)) return false;
+        if (!children.removeValue(actor, true)) return false;
         actor.parent = null;
         return true;
     }
 
     /** Removes all children. */
     public void h() {
-        for (Object child : children.snapshot()) ((b_2) child).parent = null;
+        for (b_2 child : children.toArray(b_2.class)) child.parent = null;
         children.clear();
     }
 
-    public a<b_2> M() {
+    public Array<b_2> M() {
         return children;
     }
 
@@ -47,7 +47,7 @@ public class e extends b_2 {
     @Override
     public void a(float delta) {
         super.a(delta);
-        for (Object child : children.snapshot()) ((b_2) child).a(delta);
+        for (b_2 child : children.toArray(b_2.class)) child.a(delta);
     }
 
     @Override
@@ -58,8 +58,7 @@ public class e extends b_2 {
         } else {
             batch.push(x, y, 0, 0, 1, 1, 0);
         }
-        for (Object child : children.snapshot()) {
-            b_2 actor = (b_2) child;
+        for (b_2 actor : children.toArray(b_2.class)) {
             if (actor.visible) actor.a(batch, alpha);
         }
         batch.pop();
@@ -71,7 +70,7 @@ public class e extends b_2 {
         if (touchable && C() == j.disabled) return null;
         if (!visible) return null;
         Vector2 point = new Vector2();
-        for (int i = children.b - 1; i >= 0; i--) {
+        for (int i = children.size - 1; i >= 0; i--) {
             b_2 child = children.get(i);
             point.set(x, y);
             child.parentToLocal(point);

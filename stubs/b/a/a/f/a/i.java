@@ -70,8 +70,7 @@ public class i extends InputAdapter {
         boolean handled = false;
         f event = new f();
         for (b_2 actor : chain) {
-            for (Object item : actor.listeners.snapshot()) {
-                h listener = (h) item;
+            for (h listener : actor.listeners.toArray(h.class)) {
                 Vector2 local = new Vector2(stagePoint);
                 actor.stageToLocal(local);
                 if (listener.a(event, local.x, local.y, pointer, button)) {
