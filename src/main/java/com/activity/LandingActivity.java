@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
@@ -31,7 +33,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
 
-public class LandingActivity extends android.support.v7.app.m {
+public class LandingActivity extends AppCompatActivity {
 
     ImageView demoLogo;
     UnifiedNativeAd nativeAd;
@@ -243,14 +245,14 @@ public class LandingActivity extends android.support.v7.app.m {
 
     @Override
     public void onBackPressed() {
-        android.support.v7.app.l.a_2 alertBuilder = new android.support.v7.app.l.a_2(this);
-        alertBuilder.a(android.R.drawable.ic_dialog_alert);
-        alertBuilder.b("Closing Activity");
-        alertBuilder.a("Are you sure you want to close this activity?");
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+        alertBuilder.setIcon(android.R.drawable.ic_dialog_alert);
+        alertBuilder.setTitle("Closing Activity");
+        alertBuilder.setMessage("Are you sure you want to close this activity?");
         // Only "Yes" has a listener attached. "No" just dismisses the dialog.
-        alertBuilder.b("Yes", new ExitDialogListener(this));
-        alertBuilder.a("No", null);
-        alertBuilder.c();
+        alertBuilder.setPositiveButton("Yes", new ExitDialogListener(this));
+        alertBuilder.setNegativeButton("No", null);
+        alertBuilder.show();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 
@@ -12,7 +13,7 @@ import com.ads.AdManager;
 import com.ads.AppController;
 import com.crashlytics.android.Crashlytics;
 
-public class SplashActivity extends android.support.v7.app.m {
+public class SplashActivity extends AppCompatActivity {
 
     public void goToNextScreen() {
         if (AdManager.isNetworkAvailable()) {

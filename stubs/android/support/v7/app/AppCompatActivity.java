@@ -3,5 +3,5 @@ package android.support.v7.app;
 
 import android.app.Activity;
 
-public class m extends Activity {
+public class AppCompatActivity extends Activity {
 }
