@@ -9,7 +9,7 @@ import java.util.Collection;
  * Runs a kit as an async task: onPreExecute on the caller's thread, doInBackground on the
  * executor, onPostExecute on the main looper.
  */
-class TaskWorker<Result> extends c.a.a.a.a.c.e<Void, Void, Result> {
+class TaskWorker<Result> extends c.a.a.a.a.c.AsyncTask<Void, Void, Result> {
     private final PriorityAsyncTask<Result> task;
     private final Collection<KitDependency> dependencies = new ArrayList<>();
 
@@ -23,7 +23,7 @@ class TaskWorker<Result> extends c.a.a.a.a.c.e<Void, Void, Result> {
     }
 
     @Override
-    protected Result a(Void... params) {
+    protected Result doInBackground(Void... params) {
         return task.doInBackground();
     }
 

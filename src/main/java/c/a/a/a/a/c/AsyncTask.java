@@ -9,20 +9,20 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * An async task: a(params) runs on an executor through the worker b_2, and its result is posted
+ * An async task: doInBackground(params) runs on an executor through the BackgroundWorker, and its result is posted
  * to the main looper.
  */
-public abstract class e<Params, Progress, Result> {
+public abstract class AsyncTask<Params, Progress, Result> {
     /** Set once the worker has started. */
-    final AtomicBoolean n = new AtomicBoolean();
+    final AtomicBoolean taskInvoked = new AtomicBoolean();
     private final AtomicBoolean cancelled = new AtomicBoolean();
-    private final b_2 worker = new b_2(this);
+    private final BackgroundWorker worker = new BackgroundWorker(this);
     @SuppressWarnings("unchecked")
     private final FutureTask<Object> future = new FutureTask<Object>(worker) {
         @Override
         protected void done() {
             // Cancelled before the worker started: the task still ends, with no result.
-            if (!n.get()) access$1500(e.this, null);
+            if (!taskInvoked.get()) postResult(AsyncTask.this, null);
         }
     };
 
@@ -30,7 +30,7 @@ public abstract class e<Params, Progress, Result> {
     }
 
     /** The work, off the main thread. */
-    protected abstract Result a(Params... params);
+    protected abstract Result doInBackground(Params... params);
 
     protected void onPostExecute(Result result) {
     }
@@ -44,16 +44,16 @@ public abstract class e<Params, Progress, Result> {
     }
 
     @SuppressWarnings("unchecked")
-    public final e<Params, Progress, Result> executeOnExecutor(Executor executor, Params... params) {
+    public final AsyncTask<Params, Progress, Result> executeOnExecutor(Executor executor, Params... params) {
         onPreExecute();
-        worker.a = params;
+        worker.params = params;
         executor.execute(future);
         return this;
     }
 
     /** Posts the result to the main looper, where the task finishes. */
     @SuppressWarnings("unchecked")
-    static void access$1500(final e task, final Object result) {
+    static void postResult(final AsyncTask task, final Object result) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -64,7 +64,7 @@ public abstract class e<Params, Progress, Result> {
     }
 
     /** The worker: holds the params and calls the task. */
-    abstract static class e_2<Params, Result> implements Callable<Result> {
-        Params[] a;
+    abstract static class WorkerRunnable<Params, Result> implements Callable<Result> {
+        Params[] params;
     }
 }
