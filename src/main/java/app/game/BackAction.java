@@ -4,10 +4,10 @@ package app.game;
  * Acts on the lose dialog's retry, back and home buttons.
  */
 class BackAction implements Runnable {
-  final CardTouchListener owner;
+  final LoseDialogTouchListener owner;
   final b.a.a.f.a.b_2 target;
 
-  BackAction(CardTouchListener owner, b.a.a.f.a.b_2 target) {
+  BackAction(LoseDialogTouchListener owner, b.a.a.f.a.b_2 target) {
     this.owner = owner;
     this.target = target;
   }

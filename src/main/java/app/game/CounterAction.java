@@ -22,7 +22,7 @@ class CounterAction implements Runnable {
 
       this.game.trumpLabel.a((CharSequence) "");
       this.game.trumpLabel.a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.a(0.1F),
-          b.a.a.f.a.a.a_2.a(new ShowDialogAction(this))));
+          b.a.a.f.a.a.a_2.a(new ResolveTrickAction(this))));
     } else {
       // Fewer than three cards have been thrown, so the turn passes on.
       this.game.changeTurn(true);

@@ -36,7 +36,7 @@ public class GameScreen extends InputAdapter implements Screen {
     private b.a.a.f.a.b.e backImage;
     public b.a.a.f.a.b.h statusLabel;
     private b.a.a.f.a.b.h roundLabel;
-    public boolean soundOff;
+    public boolean handListenerAdded;
     byte trickSeat=-1;
     private ArrayList<Card> dealQueue = new ArrayList<>();
 
@@ -117,7 +117,7 @@ public class GameScreen extends InputAdapter implements Screen {
         card.a(MainGame.backgroundColor);
         card.a(a_2.a(10,a_2.b(a_2.c(0.051f),a_2.b(0.051f))));
         if(!MainGame.soundEnabled)MainGame.handSound.play();
-        tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, Interpolation.pow2Out), a_2.c(0, 0, 0.6f, Interpolation.pow2Out)),a_2.a(new RoundResetTask(this,winner))));
+        tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, Interpolation.pow2Out), a_2.c(0, 0, 0.6f, Interpolation.pow2Out)),a_2.a(new WinAnimationAction(this,winner))));
     }
 
     public void throwCard(final Card card) {
@@ -214,10 +214,10 @@ public class GameScreen extends InputAdapter implements Screen {
                 }
 
             }
-            // soundOff acts as a once-only latch here, so the GameBoard listener is attached to
+            // handListenerAdded acts as a once-only latch here, so the HandTouchListener is attached to
             // handGroup a single time.
-            if (!soundOff) {
-                soundOff = true;
+            if (!handListenerAdded) {
+                handListenerAdded = true;
                 listenHand();
             }
             return;
@@ -590,7 +590,7 @@ public class GameScreen extends InputAdapter implements Screen {
     }
 
     public void listenHand() {
-        handGroup.a(new GameBoard(this));
+        handGroup.a(new HandTouchListener(this));
     }
 
     /**
@@ -640,7 +640,7 @@ public class GameScreen extends InputAdapter implements Screen {
           final b.a.a.f.a.b_2 backButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",360f,206.40001f,80f,40f,1f,true,j.enabled,"back",assets);
           backButton.a((Object) ActorFactory.addTextButton(loseGroup,"Back", MainGame.captionFont, b.a.a.d.b_2.a, backButton.A()+backButton.z()*0.225f, backButton.B()+backButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
-          loseGroup.a(new CardTouchListener(this));
+          loseGroup.a(new LoseDialogTouchListener(this));
       }
      }
     // For every seat short of its target, records the shortfall in column 0 and which seats (1, 2) it is taken from.
@@ -969,7 +969,7 @@ public class GameScreen extends InputAdapter implements Screen {
         // Back-key catching lets keyDown show the lose dialog instead of leaving the app.
         b.a.a.g.d.setInputProcessor(new InputMultiplexer(this,stage));
         b.a.a.g.d.setCatchBackKey(true);
-        mainGroup.a(new TrumpTouchListener(this));
+        mainGroup.a(new GameButtonTouchListener(this));
     }
 
 }

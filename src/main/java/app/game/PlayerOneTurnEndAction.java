@@ -8,9 +8,9 @@ import com.common.MainGame;
  */
 class PlayerOneTurnEndAction implements Runnable {
 
-    final GameBoard board;
+    final HandTouchListener board;
 
-    PlayerOneTurnEndAction(final GameBoard board) {
+    PlayerOneTurnEndAction(final HandTouchListener board) {
         this.board = board;
     }
 

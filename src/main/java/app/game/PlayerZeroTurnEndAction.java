@@ -8,9 +8,9 @@ import com.common.MainGame;
  */
 class PlayerZeroTurnEndAction implements Runnable {
 
-    final GameBoard board;
+    final HandTouchListener board;
 
-    PlayerZeroTurnEndAction(final GameBoard board) {
+    PlayerZeroTurnEndAction(final HandTouchListener board) {
         this.board = board;
     }
 

@@ -29,7 +29,7 @@ class ResultAction implements Runnable {
       // The same three-step sequence is queued for retry, home and close, with ResultRetryAction
       // run between two 0.25-second steps.
       this.owner.owner.game.stage.a(b.a.a.f.a.a.a_2.a(b.a.a.f.a.a.a_2.c(0.25F),
-          b.a.a.f.a.a.a_2.a(new BoardRestartTask(this)), b.a.a.f.a.a.a_2.b(0.25F)));
+          b.a.a.f.a.a.a_2.a(new ResultRetryAction(this)), b.a.a.f.a.a.a_2.b(0.25F)));
 
     } else if ("home".equals(this.target.p()) || "rate".equals(this.target.p())) {
       // Rate opens the store URL from the ad controller. Without a controller, rate falls through
@@ -44,7 +44,7 @@ class ResultAction implements Runnable {
 
 
       this.owner.owner.game.stage.a(b.a.a.f.a.a.a_2.a(b.a.a.f.a.a.a_2.c(0.25F),
-          b.a.a.f.a.a.a_2.a(new BoardSaveTask(this)), b.a.a.f.a.a.a_2.b(0.25F)));
+          b.a.a.f.a.a.a_2.a(new ResultHomeAction(this)), b.a.a.f.a.a.a_2.b(0.25F)));
 
 
     } else {
@@ -67,7 +67,7 @@ class ResultAction implements Runnable {
           if (adController != null)
             adController.showInterstitial();
           this.owner.owner.game.stage.a(b.a.a.f.a.a.a_2.a(b.a.a.f.a.a.a_2.c(0.25F),
-              b.a.a.f.a.a.a_2.a(new BoardResetTask(this)), b.a.a.f.a.a.a_2.b(0.25F)));
+              b.a.a.f.a.a.a_2.a(new ResultCloseAction(this)), b.a.a.f.a.a.a_2.b(0.25F)));
         }
         return;
       }

@@ -5,9 +5,9 @@ package app.game;
  */
 class RetryAction implements Runnable {
 
-    final GameOverButtonAction owner;
+    final GameButtonAction owner;
 
-    RetryAction(GameOverButtonAction owner) {
+    RetryAction(GameButtonAction owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import com.common.MainGame;
  */
 class SendCardFromPlayerOneAction implements Runnable {
 
-    final GameBoard board;
+    final HandTouchListener board;
 
-    SendCardFromPlayerOneAction(final GameBoard board) {
+    SendCardFromPlayerOneAction(final HandTouchListener board) {
         this.board = board;
     }
 

@@ -8,9 +8,9 @@ import com.common.MainGame;
  */
 class SendCardToPlayerTwoAction implements Runnable {
 
-    final GameBoard owner;
+    final HandTouchListener owner;
 
-    SendCardToPlayerTwoAction(final GameBoard owner) {
+    SendCardToPlayerTwoAction(final HandTouchListener owner) {
         this.owner = owner;
     }
 

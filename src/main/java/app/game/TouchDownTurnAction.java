@@ -7,9 +7,9 @@ import com.common.MainGame;
  * Handles the user playing a card.
  */
 class TouchDownTurnAction implements  Runnable{
-        final GameBoard board;
+        final HandTouchListener board;
         final Card card;
-        TouchDownTurnAction(final GameBoard board,final Card card) {
+        TouchDownTurnAction(final HandTouchListener board,final Card card) {
             this.board = board;
             this.card = card;
         }

@@ -51,8 +51,8 @@ public abstract class PriorityAsyncTask<Result> implements Comparable<PriorityAs
     /**
      * Sets up the task with its manager, callback and id manager.
      */
-    void init(Context context, KitManager kitTask2, TaskCallback<Result> callback, IdManager idManager) {
-        this.fabric = kitTask2;
+    void init(Context context, KitManager manager, TaskCallback<Result> callback, IdManager idManager) {
+        this.fabric = manager;
         // getPath calls getIdentifier, so subclasses must return their identifier before init
         // runs.
         this.context = new KitContext(context, this.getIdentifier(), this.getPath());

@@ -8,10 +8,10 @@ import com.common.MainGame;
  * Handles touches on the hand group. Only a Card hit counts, and every path reports the touch as
  * unhandled.
  */
-class GameBoard extends b.a.a.f.a.h {
+class HandTouchListener extends b.a.a.f.a.h {
     final GameScreen game;
 
-    GameBoard(GameScreen game) {
+    HandTouchListener(GameScreen game) {
         this.game = game;
     }
 

@@ -3,10 +3,10 @@ package app.game;
 /**
  * Runs resolveTrick after the short delay queued by CounterAction.
  */
-class ShowDialogAction implements Runnable {
+class ResolveTrickAction implements Runnable {
   final CounterAction owner;
 
-  ShowDialogAction(CounterAction owner) {
+  ResolveTrickAction(CounterAction owner) {
     this.owner = owner;
   }
 

@@ -5,10 +5,10 @@ import com.common.MainGame;
 /**
  * Runs after the trump is chosen and the hand is laid out.
  */
-class RoundEndAction implements Runnable {
+class StartPlayAction implements Runnable {
   final TrumpSelectAction owner;
 
-  RoundEndAction(TrumpSelectAction owner) {
+  StartPlayAction(TrumpSelectAction owner) {
     this.owner = owner;
   }
 

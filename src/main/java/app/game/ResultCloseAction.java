@@ -1,24 +1,24 @@
 package app.game;
 
-import com.common.MainGame;
-
-class BoardSaveTask implements Runnable{
+class ResultCloseAction implements Runnable{
     final ResultAction owner;
-    BoardSaveTask(ResultAction owner)
+    ResultCloseAction(ResultAction owner)
     {
         this.owner = owner;
     }
     @Override
     public void run() {
 
+        // resultGroup is set to null, so a second run skips this removal.
         b.a.a.f.a.e group = owner.owner.owner.game.resultGroup;
         if (group != null) {
             group.h();
             owner.owner.owner.game.resultGroup.F();
             owner.owner.owner.game.resultGroup = null;
         }
-        // Switches to the main menu using the same stage and assets; the board is not reset first.
-        MainGame.instance.a(new MainMenuScreen(owner.owner.owner.game.stage,owner.owner.owner.game.assets));
+        // Reset comes before dealRound so the new deal starts from a cleared board.
+        owner.owner.owner.game.reset();
         owner.owner.owner.game.dialogOpen = false;
+        owner.owner.owner.game.dealRound();
     }
 }

@@ -5,13 +5,13 @@ import com.common.MainGame;
 /**
  * Runs after a game-over or in-game button animation and dispatches on the button name.
  */
-class GameOverButtonAction implements Runnable {
+class GameButtonAction implements Runnable {
 
-    final TrumpTouchListener screen;
+    final GameButtonTouchListener screen;
     final b.a.a.f.a.b_2 button;
     final b.a.a.f.a.b.d table;
 
-    GameOverButtonAction(final TrumpTouchListener screen, final b.a.a.f.a.b_2 button, final b.a.a.f.a.b.d table) {
+    GameButtonAction(final GameButtonTouchListener screen, final b.a.a.f.a.b_2 button, final b.a.a.f.a.b.d table) {
         this.screen = screen;
         this.button = button;
         this.table = table;

@@ -1,22 +1,21 @@
 package app.game;
 
-class BoardResetTask implements Runnable{
+class ResultRetryAction implements Runnable{
     final ResultAction owner;
-    BoardResetTask(ResultAction owner)
+    ResultRetryAction(ResultAction owner)
     {
         this.owner = owner;
     }
     @Override
     public void run() {
 
-        // resultGroup is set to null, so a second run skips this removal.
         b.a.a.f.a.e group = owner.owner.owner.game.resultGroup;
         if (group != null) {
             group.h();
             owner.owner.owner.game.resultGroup.F();
             owner.owner.owner.game.resultGroup = null;
         }
-        // Reset comes before dealRound so the new deal starts from a cleared board.
+        // Same sequence as ResultCloseAction: reset, close the dialog flag, then deal.
         owner.owner.owner.game.reset();
         owner.owner.owner.game.dialogOpen = false;
         owner.owner.owner.game.dealRound();

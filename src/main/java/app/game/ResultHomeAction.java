@@ -1,8 +1,10 @@
 package app.game;
 
-class BoardRestartTask implements Runnable{
+import com.common.MainGame;
+
+class ResultHomeAction implements Runnable{
     final ResultAction owner;
-    BoardRestartTask(ResultAction owner)
+    ResultHomeAction(ResultAction owner)
     {
         this.owner = owner;
     }
@@ -15,9 +17,8 @@ class BoardRestartTask implements Runnable{
             owner.owner.owner.game.resultGroup.F();
             owner.owner.owner.game.resultGroup = null;
         }
-        // Same sequence as BoardResetTask: reset, close the dialog flag, then deal.
-        owner.owner.owner.game.reset();
+        // Switches to the main menu using the same stage and assets; the board is not reset first.
+        MainGame.instance.a(new MainMenuScreen(owner.owner.owner.game.stage,owner.owner.owner.game.assets));
         owner.owner.owner.game.dialogOpen = false;
-        owner.owner.owner.game.dealRound();
     }
 }

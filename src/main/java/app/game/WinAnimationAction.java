@@ -7,10 +7,10 @@ import com.common.MainGame;
 /**
  * Clears the table after a trick, and the seat passed in becomes MainGame.turnCount.
  */
-class RoundResetTask implements Runnable{
+class WinAnimationAction implements Runnable{
     final GameScreen game;
     final int playerIndex;
-    RoundResetTask(GameScreen screen,int index){
+    WinAnimationAction(GameScreen screen,int index){
         game = screen;
         playerIndex = index;
     }
