@@ -108,44 +108,44 @@ public class Hand {
 		int size = 0;
 		Card bCard = null;
 		if(pickMode == 2) { //spades hearts clubs diamond
-			if(spades.size()>0 && MainGame.gameState != 0) {
+			if(spades.size()>0 && MainGame.trumpSuit != 0) {
 				size = spades.size()-1;
 				bCard = spades.get(size);
-			}else if(hearts.size()>0 && MainGame.gameState != 1) {
+			}else if(hearts.size()>0 && MainGame.trumpSuit != 1) {
 				size = hearts.size()-1;
 				bCard = hearts.get(size);
-			}else if(clubs.size()>0 && MainGame.gameState != 2) {
+			}else if(clubs.size()>0 && MainGame.trumpSuit != 2) {
 				size = clubs.size()-1;
 				bCard = clubs.get(size);
-			}else if(diamonds.size()>0 && MainGame.gameState != 3) {
+			}else if(diamonds.size()>0 && MainGame.trumpSuit != 3) {
 				size = diamonds.size()-1;
 				bCard = diamonds.get(size);
 			}
 		}else if(pickMode == 0) { //clubs hearts spades diamond
-			if(clubs.size()>0 && MainGame.gameState != 2) {
+			if(clubs.size()>0 && MainGame.trumpSuit != 2) {
 				size = clubs.size()-1;
 				bCard = clubs.get(size);
-			}else if(hearts.size()>0 && MainGame.gameState != 1) {
+			}else if(hearts.size()>0 && MainGame.trumpSuit != 1) {
 				size = hearts.size()-1;
 				bCard = hearts.get(size);
-			}else if(spades.size()>0 && MainGame.gameState != 0) {
+			}else if(spades.size()>0 && MainGame.trumpSuit != 0) {
 				size = spades.size()-1;
 				bCard = spades.get(size);
-			}else if(diamonds.size()>0 && MainGame.gameState != 3) {
+			}else if(diamonds.size()>0 && MainGame.trumpSuit != 3) {
 				size = diamonds.size()-1;
 				bCard = diamonds.get(size);
 			}
 		}else if(pickMode == 1) { // diamond clubs hearts spades
-			if(diamonds.size()>0 && MainGame.gameState != 3) {
+			if(diamonds.size()>0 && MainGame.trumpSuit != 3) {
 				size = diamonds.size()-1;
 				bCard = diamonds.get(size);
-			}else if(clubs.size()>0 && MainGame.gameState != 2) {
+			}else if(clubs.size()>0 && MainGame.trumpSuit != 2) {
 				size = clubs.size()-1;
 				bCard = clubs.get(size);
-			}else if(hearts.size()>0 && MainGame.gameState != 1) {
+			}else if(hearts.size()>0 && MainGame.trumpSuit != 1) {
 				size = hearts.size()-1;
 				bCard = hearts.get(size);
-			}else if(spades.size()>0 && MainGame.gameState != 0) {
+			}else if(spades.size()>0 && MainGame.trumpSuit != 0) {
 				size = spades.size()-1;
 				bCard = spades.get(size);
 			}

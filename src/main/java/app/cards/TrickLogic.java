@@ -42,7 +42,7 @@ public class TrickLogic {
         //Condition-2: not same suit
         if (!flag) {
             //Applied Condition A: not same suit but trump is found
-            if (countTrumps(parenttable) > 0 && bestCard != null && bestCard.suit == MainGame.gameState && bestCard.rank == 14) {
+            if (countTrumps(parenttable) > 0 && bestCard != null && bestCard.suit == MainGame.trumpSuit && bestCard.rank == 14) {
                 GameScreen.eligibleCards.clear();
                 // From here on, the first card on the table replaces bestCard as the card to
                 // compare against.
@@ -155,7 +155,7 @@ public class TrickLogic {
 
     /**
      * The fallback order is: cards of that suit that beat bestCard, then lower cards of that suit,
-     * then the player's trumps (MainGame.gameState), then the whole hand. bestCard must not be
+     * then the player's trumps (MainGame.trumpSuit), then the whole hand. bestCard must not be
      * null.
      */
     public static void filterPlayable(ArrayList<Card> suits, Hand owner, Hand player) {
@@ -178,7 +178,7 @@ public class TrickLogic {
 
         if(GameScreen.eligibleCards.size() == 0){
             ArrayList<Card> trump_suits = null;
-            switch(MainGame.gameState){
+            switch(MainGame.trumpSuit){
                 case 0: trump_suits = player.spades; break;
                 case 1: trump_suits = player.hearts; break;
                 case 2: trump_suits = player.clubs; break;
@@ -206,8 +206,8 @@ public class TrickLogic {
         bestCard = null;
         for (int j = 0; j < parenttable.M().size; j++) {
             Card card = (Card) parenttable.M().get(j);
-            if (card.suit == MainGame.gameState) {
-                if (bestCard != null && bestCard.suit == MainGame.gameState && card.suit == MainGame.gameState) {
+            if (card.suit == MainGame.trumpSuit) {
+                if (bestCard != null && bestCard.suit == MainGame.trumpSuit && card.suit == MainGame.trumpSuit) {
                     if (bestCard.rank < card.rank) {
                         bestCard = card;
                     }

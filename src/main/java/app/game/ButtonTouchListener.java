@@ -33,7 +33,7 @@ class ButtonTouchListener extends b.a.a.f.a.h {
                 AdController adController = MainGame.instance.adController;
                 if (adController != null) adController.setBannerVisibility(true, false);
 
-                if (!MainGame.soundEnabled) {
+                if (!MainGame.soundOff) {
                     MainGame.popSound.play();
                 }
                 // The label attached to the button is scaled along with it; it may be absent.

@@ -27,7 +27,7 @@ class DealToPlayerTwoAction implements Runnable {
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
 
-        MainGame.level--;
+        MainGame.cardsToPass--;
         int[][] grid = MainGame.grid;
         // Row 2 is decremented, but the test below reads the current seat's row. These match only
         // when currentSeat is 2.

@@ -19,7 +19,7 @@ class DialogTouchListener extends b.a.a.f.a.h {
             // Hit-tests within the dialog group only, so menu buttons underneath cannot be hit.
             b.a.a.f.a.b_2 buttons = owner.screen.dialogGroup.a(x, y, true);
             if (buttons != null && buttons.p() != null) {
-                if (!MainGame.soundEnabled) {
+                if (!MainGame.soundOff) {
                     MainGame.popSound.play();
                 }
                 b.a.a.f.a.b.d table = (b.a.a.f.a.b.d) buttons.y();

@@ -26,13 +26,13 @@ class GameButtonAction implements Runnable {
         }else if ("cup".equals(button.p())) {
             screen.owner.showRoundResult(false);
         } else if ("son".equals(button.p())) {
-            MainGame.soundEnabled = true;
+            MainGame.soundOff = true;
             // Swaps the name so the next tap takes the opposite branch.
             button.a("soff");
             button.a(b.a.a.d.b_2.d);
             ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.d);
         } else if ("soff".equals(button.p())) {
-            MainGame.soundEnabled = false;
+            MainGame.soundOff = false;
             button.a("son");
             button.a(b.a.a.d.b_2.a);
             ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.a);

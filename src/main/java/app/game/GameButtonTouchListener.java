@@ -23,7 +23,7 @@ class GameButtonTouchListener extends b.a.a.f.a.h {
     if (pointer == 0) {
       b.a.a.f.a.b_2 hit = this.owner.mainGroup.a(x, y, true);
       if ((hit != null) && (hit.p() != null)) {
-        if (!MainGame.soundEnabled) {
+        if (!MainGame.soundOff) {
           MainGame.popSound.play();
         }
         // dialogOpen is set before the animation, so other handlers see the dialog as open at

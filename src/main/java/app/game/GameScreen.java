@@ -112,11 +112,9 @@ public class GameScreen extends InputAdapter implements Screen {
             winY = -480f;
         }
         System.out.println("winning hand address " + winner);
-        // MainGame.soundEnabled appears to be true when sound is muted, since sounds play only
-        // when it is false.
         card.a(MainGame.backgroundColor);
         card.a(a_2.a(10,a_2.b(a_2.c(0.051f),a_2.b(0.051f))));
-        if(!MainGame.soundEnabled)MainGame.handSound.play();
+        if(!MainGame.soundOff)MainGame.handSound.play();
         tableGroup.a(a_2.a(a_2.a(0.251f), a_2.a(a_2.b(winX, winY, 0.6f, Interpolation.pow2Out), a_2.c(0, 0, 0.6f, Interpolation.pow2Out)),a_2.a(new WinAnimationAction(this,winner))));
     }
 
@@ -143,7 +141,7 @@ public class GameScreen extends InputAdapter implements Screen {
         }else{
             if(assets.d(MainGame.cardFolder +card.cardId+ ".png"))card.showFaceImage();
         }
-        if (!MainGame.soundEnabled && thrownCount == 0) {
+        if (!MainGame.soundOff && thrownCount == 0) {
             MainGame.takeSound.play();
         }
         // CounterAction runs once the card lands, so trick counting waits for the animation.
@@ -173,8 +171,8 @@ public class GameScreen extends InputAdapter implements Screen {
         for (int i = 0; i < 3; i++) {
             CardLayout.setHandTouchable(players[i], j.disabled);
         }
-        // The user's seat is the one equal to MainGame.maxPlayers; isUserTurn uses the same test.
-        if (MainGame.roundCount == MainGame.maxPlayers) {
+        // The user's seat is the one equal to MainGame.userSeat; isUserTurn uses the same test.
+        if (MainGame.roundCount == MainGame.userSeat) {
             System.out.println("user  list size " + players[MainGame.roundCount].cards.size());
             handGroup.a(j.enabled);
             eligibleCards.clear();
@@ -276,7 +274,7 @@ public class GameScreen extends InputAdapter implements Screen {
     }
 
      public void showTrump(final byte suit){
-         MainGame.gameState=suit;
+         MainGame.trumpSuit=suit;
          trumpIcon.b(true);
          // Suits 0, 1 and 2 start the icon at the left edge, centre and right edge; suit 3 shares
          // the right-edge x and sits at card height. It then flies to the corner at 20, 432.
@@ -302,15 +300,15 @@ public class GameScreen extends InputAdapter implements Screen {
             // advances. On failure the bids are written to the same row without advancing, and
             // shown below as a "Bid" row.
             if(success){
-                if(!MainGame.soundEnabled)MainGame.winSound.play();
+                if(!MainGame.soundOff)MainGame.winSound.play();
                 computeTransfers();
                 for(int i=0;i<3;i++){
-                    MainGame.slots[MainGame.cardGap][i]=players[i].currentCount;
+                    MainGame.scores[MainGame.roundsPlayed][i]=players[i].currentCount;
                 }
-            MainGame.cardGap++;
+            MainGame.roundsPlayed++;
                 }else {
                 for(int i=0;i<3;i++){
-                    MainGame.slots[MainGame.cardGap][i]=players[i].totalCount;
+                    MainGame.scores[MainGame.roundsPlayed][i]=players[i].totalCount;
                 }
 
             }
@@ -325,29 +323,29 @@ public class GameScreen extends InputAdapter implements Screen {
             for(int i=0;i<3;i++){
               ActorFactory.addTextLabel(resultGroup,i==2?"You":"Bot "+(i+1), MainGame.smallFont, b.a.a.d.b_2.a,256f+i*800f*0.15f,297.6f,80f,true,j.disabled,false,2);
             }
-            for(byte c=0;c<MainGame.cardGap;c++){
+            for(byte c=0;c<MainGame.roundsPlayed;c++){
               ActorFactory.addTextLabel(resultGroup,"R"+(c+1), MainGame.tinyFont, b.a.a.d.b_2.a,184f,254.4f-c*32f,80f,true,j.disabled,false,0);
                 for(int i=0;i<3;i++){
-                  ActorFactory.addTextLabel(resultGroup,(MainGame.slots[c][i]<10?"0":"")+""+MainGame.slots[c][i], MainGame.tinyFont, b.a.a.d.b_2.a,256f + i * 800f * 0.15f, 254.4f-c*32f,80f,true,j.disabled,false,0);
+                  ActorFactory.addTextLabel(resultGroup,(MainGame.scores[c][i]<10?"0":"")+""+MainGame.scores[c][i], MainGame.tinyFont, b.a.a.d.b_2.a,256f + i * 800f * 0.15f, 254.4f-c*32f,80f,true,j.disabled,false,0);
                 }
             }
 
             if(!success){
                 for(int i=0;i<3;i++){
-                  ActorFactory.addTextLabel(resultGroup,""+MainGame.slots[MainGame.cardGap][i], MainGame.tinyFont, b.a.a.d.b_2.a,256f + i * 800f * 0.15f, 254.4f-MainGame.cardGap*32f,80f,true,j.disabled,false,0);
+                  ActorFactory.addTextLabel(resultGroup,""+MainGame.scores[MainGame.roundsPlayed][i], MainGame.tinyFont, b.a.a.d.b_2.a,256f + i * 800f * 0.15f, 254.4f-MainGame.roundsPlayed*32f,80f,true,j.disabled,false,0);
                 }
             }
             // Totals appear once two or more rounds are recorded. max keeps the first seat with
             // the highest sum, because ties do not replace it.
-            if(success&&MainGame.cardGap>=2) {
+            if(success&&MainGame.roundsPlayed>=2) {
                 ActorFactory.addNamedImage(resultGroup, MainGame.cardFolder + "line.png", 204f, 131.20001f, 392f, 4f, 1f, true, j.disabled, null, assets);
                 ActorFactory.addTextLabel(resultGroup,"Ttl", MainGame.tinyFont, b.a.a.d.b_2.o,184f,89.59999f,80f,true,j.disabled,false,0);
                 int max=0;
                 float maxVal=0f;
                 for (int i = 0; i < 3; i++) {
                     int cVal=0;
-                    for (int c = 0; c < MainGame.cardGap; c++) {
-                            cVal += MainGame.slots[c][i];
+                    for (int c = 0; c < MainGame.roundsPlayed; c++) {
+                            cVal += MainGame.scores[c][i];
                     }
                     float val= (float) cVal;
                     if(maxVal<val){
@@ -357,29 +355,29 @@ public class GameScreen extends InputAdapter implements Screen {
                     ActorFactory.addTextLabel(resultGroup,(cVal<10?"0":"")+""+cVal, MainGame.tinyFont, b.a.a.d.b_2.o,256f + i * 800f * 0.15f, 89.59999f,80f,true,j.disabled,false,0);
                 }
                 // After the fifth round the leader gets a crown; before that, a winner badge.
-                if(MainGame.cardGap==5){
+                if(MainGame.roundsPlayed==5){
                     ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"crown.png",262f+max*800f*0.15f,297.6f,72f,48f,1f,true,j.disabled,null,assets);
                 }else {
                     ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"winner.png",264f+max*800f*0.15f,292.80002f,48f,48f,1f,true,j.disabled,null,assets);
                 }
             }else{
                 if(!success) {
-                    ActorFactory.addTextLabel(resultGroup,"Bid", MainGame.tinyFont, b.a.a.d.b_2.t,184f,254.4f-(MainGame.cardGap+0)*32f,80f,true,j.disabled,false,0);
+                    ActorFactory.addTextLabel(resultGroup,"Bid", MainGame.tinyFont, b.a.a.d.b_2.t,184f,254.4f-(MainGame.roundsPlayed+0)*32f,80f,true,j.disabled,false,0);
                 }
             }
             // After five rounds the score table, transfer grid and round count are cleared for a
             // new game. This happens after the table has been drawn from them.
-            if(MainGame.cardGap>=5) {
-                MainGame.level=0;
+            if(MainGame.roundsPlayed>=5) {
+                MainGame.cardsToPass=0;
                 for (int i=0; i<MainGame.grid.length;i++){
                     for (byte c=0; c<MainGame.grid[i].length;c++) {
                         MainGame.grid[i][c] = 0;
                     }
                 }
-                MainGame.cardGap=0;
-                for (int i=0; i<MainGame.slots.length;i++){
-                    for (int c=0; c<MainGame.slots[i].length;c++) {
-                        MainGame.slots[i][c] = 0;
+                MainGame.roundsPlayed=0;
+                for (int i=0; i<MainGame.scores.length;i++){
+                    for (int c=0; c<MainGame.scores[i].length;c++) {
+                        MainGame.scores[i][c] = 0;
                     }
                 }
 
@@ -457,7 +455,7 @@ public class GameScreen extends InputAdapter implements Screen {
         }
     }
     public boolean isUserTurn(int turn) {
-        return turn == MainGame.maxPlayers;
+        return turn == MainGame.userSeat;
     }
 
     /**
@@ -469,7 +467,7 @@ public class GameScreen extends InputAdapter implements Screen {
         pendingMid = 0;
         pendingRight = 0;
         currentSeat = parentIndex;
-        System.out.println(MainGame.level + " inside sending others " + currentSeat);
+        System.out.println(MainGame.cardsToPass + " inside sending others " + currentSeat);
             // Seat 0 is handled first, then 1, then 2. The parentIndex argument is overwritten for
             // seats 1 and 2, so the first non-zero row wins.
             if (MainGame.grid[0][0] > 0 ) {
@@ -548,16 +546,16 @@ public class GameScreen extends InputAdapter implements Screen {
                     statusLabel.a((CharSequence) "Select & send to Bot1");
                     statusLabel.c(360f, 129.6f);
                     handGroup.a(j.enabled);
-                    for (int i = 0; i < players[MainGame.maxPlayers].cards.size(); i++) {
-                        players[MainGame.maxPlayers].cards.get(i).a(j.enabled);
+                    for (int i = 0; i < players[MainGame.userSeat].cards.size(); i++) {
+                        players[MainGame.userSeat].cards.get(i).a(j.enabled);
                     }
                     return;
                 }else if (pendingRight > 0) {
                     statusLabel.a((CharSequence) "Select & send to Bot2");
                     statusLabel.c(360f, 129.6f);
                     handGroup.a(j.enabled);
-                    for (int i = 0; i < players[MainGame.maxPlayers].cards.size(); i++) {
-                        players[MainGame.maxPlayers].cards.get(i).a(j.enabled);
+                    for (int i = 0; i < players[MainGame.userSeat].cards.size(); i++) {
+                        players[MainGame.userSeat].cards.get(i).a(j.enabled);
                     }
                 }
                 return;
@@ -732,17 +730,17 @@ public class GameScreen extends InputAdapter implements Screen {
 
             }
         }
-        // level ends up as the total shortfall across seats, the sum of column 0.
-        MainGame.level = 0;
+        // cardsToPass ends up as the total shortfall across seats, the sum of column 0.
+        MainGame.cardsToPass = 0;
         System.out.println(" after working  ");
         for (int i = 0; i < MainGame.grid.length; i++) {
-            MainGame.level += MainGame.grid[i][0];
+            MainGame.cardsToPass += MainGame.grid[i][0];
             for (int c = 0; c < MainGame.grid[i].length; c++) {
                 System.out.print("  " + MainGame.grid[i][c]);
             }
             System.out.println();
         }
-        System.out.println(" total send to others " + MainGame.level);
+        System.out.println(" total send to others " + MainGame.cardsToPass);
     }
      public void showTrumpSelect(){
        if(trumpGroup==null){
@@ -762,13 +760,13 @@ public class GameScreen extends InputAdapter implements Screen {
      }
 
     public void dealRound() {
-        MainGame.score++;
-        if(MainGame.score>2) MainGame.score=0;
+        MainGame.dealer++;
+        if(MainGame.dealer>2) MainGame.dealer=0;
         // The dealer rotates 0, 1, 2, and the seat after the dealer leads. Example: dealer 2 gives
         // 3, which wraps to seat 0.
-        MainGame.roundCount=MainGame.score+1;
+        MainGame.roundCount=MainGame.dealer+1;
         if (MainGame.roundCount > 2) MainGame.roundCount = 0;
-        roundLabel.a((CharSequence) ("Round " + (MainGame.cardGap + 1)));
+        roundLabel.a((CharSequence) ("Round " + (MainGame.roundsPlayed + 1)));
         ArrayList<Integer> deck = DeckDealer.dealDeck();
 
 
@@ -815,12 +813,12 @@ public class GameScreen extends InputAdapter implements Screen {
             CardLayout.addCardsToTable(handGroup, players[i].cards);
             CardLayout.distributeBySuit(players[i]);
         }
-        System.out.println("dealer is " + MainGame.score);
+        System.out.println("dealer is " + MainGame.dealer);
         for (byte i = 0; i < players.length; i++) {
             // Targets: the dealer needs 2 tricks, the seat after the dealer 5 (wrapping past 2 to
             // 0), and the remaining seat 3. The sum is 10, one per trick from a 10-card hand.
-            if (i == MainGame.score) players[i].totalCount = 2;
-            else if (MainGame.score + 1 <= 2 && MainGame.score + 1 == i || MainGame.score + 1 > 2 && i == 0)
+            if (i == MainGame.dealer) players[i].totalCount = 2;
+            else if (MainGame.dealer + 1 <= 2 && MainGame.dealer + 1 == i || MainGame.dealer + 1 > 2 && i == 0)
                 players[i].totalCount = 5;
             else
                 players[i].totalCount = 3;
@@ -828,7 +826,7 @@ public class GameScreen extends InputAdapter implements Screen {
         }
        // When the user picks trump, five distinct cards out of the user's ten are shown in sorted
        // index order, and the rest are hidden until trump is chosen.
-       if(MainGame.roundCount==MainGame.maxPlayers){
+       if(MainGame.roundCount==MainGame.userSeat){
         randomIndices.clear();
            dealQueue.clear();
            // Rejection sampling draws until five distinct indices from 0 to 9 are held; this
@@ -841,9 +839,9 @@ public class GameScreen extends InputAdapter implements Screen {
            }
            Collections.sort(randomIndices);
            for(int i=0;i<randomIndices.size();i++){
-               dealQueue.add(players[MainGame.maxPlayers].cards.get(randomIndices.get(i)));
+               dealQueue.add(players[MainGame.userSeat].cards.get(randomIndices.get(i)));
            }
-           for(Card c:players[MainGame.maxPlayers].cards){
+           for(Card c:players[MainGame.userSeat].cards){
                c.b(false);
            }
 
@@ -925,10 +923,10 @@ public class GameScreen extends InputAdapter implements Screen {
             MainGame.instance.adController.setBannerVisibility(true, false);
         }
         ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"bg2.jpg",0f,0f,800f,480f,1f,true,j.disabled,null,assets);
-        final b.a.a.f.a.b_2 soundButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",100f,432f,80f,40f,1f,true,j.enabled,MainGame.soundEnabled?"soff":"son",assets);
+        final b.a.a.f.a.b_2 soundButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",100f,432f,80f,40f,1f,true,j.enabled,MainGame.soundOff?"soff":"son",assets);
         final b.a.a.f.a.b.d<b.a.a.f.a.b.h> soundLabel = ActorFactory.addTextButton(mainGroup,"Sound", MainGame.captionFont, b.a.a.d.b_2.a, soundButton.A()+soundButton.z()*0.225f, soundButton.B()+soundButton.o()*0.335f,40f,true,j.disabled,false,2,"");
         soundButton.a((Object) soundLabel);
-        if(MainGame.soundEnabled){
+        if(MainGame.soundOff){
             soundButton.a(b.a.a.d.b_2.d);
             soundLabel.Q().a(b.a.a.d.b_2.d);
         }
@@ -937,7 +935,7 @@ public class GameScreen extends InputAdapter implements Screen {
 
             final b.a.a.f.a.b_2 exitButton = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "btn.png", 300f, 432f, 80f, 40f, 1f, true, j.enabled, "exit", assets);
             exitButton.a((Object) ActorFactory.addTextButton(mainGroup, "Exit", MainGame.captionFont, b.a.a.d.b_2.a, exitButton.A() + exitButton.z() * 0.225f, exitButton.B() + exitButton.o() * 0.335f, 40f, true, j.disabled, false, 2, ""));
-            trumpIcon = ActorFactory.addNamedImage(iconGroup, MainGame.cardFolder + "p" + MainGame.gameState + ".png", 24f, 433.19998f, 32f, 34f, 1f, true, j.disabled, null, assets);
+            trumpIcon = ActorFactory.addNamedImage(iconGroup, MainGame.cardFolder + "p" + MainGame.trumpSuit + ".png", 24f, 433.19998f, 32f, 34f, 1f, true, j.disabled, null, assets);
 
         backImage = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "back0.png", 360f, 192f, MainGame.cardWidth, MainGame.cardHeight, 1f, true, j.disabled, null, assets);
         backImage.F();
@@ -953,7 +951,7 @@ public class GameScreen extends InputAdapter implements Screen {
         playerLabels = new b.a.a.f.a.b.h[3];
         for (byte i = 0; i < playerLabels.length; i++) {
             placePlayer(i);
-       playerLabels[i]=ActorFactory.addTextLabel(mainGroup,i==MainGame.maxPlayers?"You":"Bot"+(i+1), MainGame.tinyFont, b.a.a.d.b_2.a, 800f*(i==0?-0.01f:i==1?0.905f:0.45f),480f*(i==0||i==1?0.55f:0.15f),80f,true,j.disabled,false,2);
+       playerLabels[i]=ActorFactory.addTextLabel(mainGroup,i==MainGame.userSeat?"You":"Bot"+(i+1), MainGame.tinyFont, b.a.a.d.b_2.a, 800f*(i==0?-0.01f:i==1?0.905f:0.45f),480f*(i==0||i==1?0.55f:0.15f),80f,true,j.disabled,false,2);
       }
         turnLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, b.a.a.d.b_2.t,640f,408f,80f,true,j.disabled,false,2);
         trumpLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.titleFont, b.a.a.d.b_2.a,640f,408f,80f,true,j.disabled,false,2);
@@ -961,10 +959,10 @@ public class GameScreen extends InputAdapter implements Screen {
         roundLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, b.a.a.d.b_2.a,16f,360f,80f,true,j.disabled,false,2);
         // Start of a game: a random seat is chosen, and the dealer value is set to it, so
         // dealRound's increment makes the next seat deal.
-        MainGame.level=0;
+        MainGame.cardsToPass=0;
         MainGame.turnCount=MainGame.random.nextInt(3);
         MainGame.roundCount=MainGame.turnCount;
-        MainGame.score = MainGame.roundCount;
+        MainGame.dealer = MainGame.roundCount;
         dealRound();
         // Back-key catching lets keyDown show the lose dialog instead of leaving the app.
         b.a.a.g.d.setInputProcessor(new InputMultiplexer(this,stage));

@@ -26,13 +26,13 @@ class HandTouchListener extends b.a.a.f.a.h {
             // lakukan pencegahan untuk menyentuh ganda
             game.handGroup.a(b.a.a.f.a.j.disabled);
             final Card card = (Card) hit;
-            // Above level 0 the touched card leaves player 2's hand and goes to the seat given by
+            // With cards to pass, the touched card leaves player 2's hand and goes to the seat given by
             // currentSeat.
-            if (MainGame.level > 0) {
-                // Every card of players[MainGame.maxPlayers] is enabled again, so that index must
+            if (MainGame.cardsToPass > 0) {
+                // Every card of players[MainGame.userSeat] is enabled again, so that index must
                 // exist in players.
-                for (byte n = 0; n < game.players[MainGame.maxPlayers].cards.size(); n++) {
-                    game.players[MainGame.maxPlayers].cards.get(n).a(b.a.a.f.a.j.enabled);
+                for (byte n = 0; n < game.players[MainGame.userSeat].cards.size(); n++) {
+                    game.players[MainGame.userSeat].cards.get(n).a(b.a.a.f.a.j.enabled);
                 }
                 // memberi pesan
                 System.out.println(" touch down of group object card " + card);
@@ -100,7 +100,7 @@ class HandTouchListener extends b.a.a.f.a.h {
                 // once the move finishes.
                 card.a(b.a.a.f.a.a.a_2.b(action, b.a.a.f.a.a.a_2.a(r)));
             } else {
-                // At level 0 no card changes hands; TouchDownTurnAction receives the touched card
+                // With none to pass no card changes hands; TouchDownTurnAction receives the touched card
                 // instead.
                 hit.a(b.a.a.f.a.a.a_2.a(b.a.a.f.a.a.a_2.c(
                         1.2f, 1.2f, .1f), b.a.a.f.a.a.a_2.c(

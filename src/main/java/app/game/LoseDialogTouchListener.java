@@ -31,7 +31,7 @@ class LoseDialogTouchListener extends b.a.a.f.a.h {
         // second BackAction. Back relies on the group being removed rather than re-enabled.
         this.owner.loseGroup.a(b.a.a.f.a.j.disabled);
 
-        if (!MainGame.soundEnabled) {
+        if (!MainGame.soundOff) {
           MainGame.popSound.play();
         }
         b.a.a.f.a.b_2 label = (b.a.a.f.a.b.d) hit.y();

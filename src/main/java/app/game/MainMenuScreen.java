@@ -177,12 +177,12 @@ public class MainMenuScreen extends InputAdapter implements Screen {
         button.a((Object) ActorFactory.addTextButton(rootGroup, "Rate", MainGame.largeFont, b.a.a.d.b_2.a,
                 button.A() + button.z() * 0.34f, button.B() + button.o() * 0.5025f, 40, true, b.a.a.f.a.j.disabled, false, 2, ""));
         // The starting name is the action the next tap takes: "soff" when sound is enabled.
-        button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 440, 96, 160, 64, 1, true, b.a.a.f.a.j.enabled, MainGame.soundEnabled ? "soff" : "son".toLowerCase(), assets);
+        button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 440, 96, 160, 64, 1, true, b.a.a.f.a.j.enabled, MainGame.soundOff ? "soff" : "son".toLowerCase(), assets);
         b.a.a.f.a.b.d<b.a.a.f.a.b.h> label = ActorFactory.addTextButton(rootGroup, "Sound", MainGame.largeFont, b.a.a.d.b_2.a,
                 button.A() + button.z() * 0.3525f, button.B() + button.o() * 0.5025f, 40, true, b.a.a.f.a.j.disabled, false, 2, "");
         button.a((Object) label);
         // The enabled state is shown with a different colour on both the button and its label.
-        if (MainGame.soundEnabled) {
+        if (MainGame.soundOff) {
             button.a(b.a.a.d.b_2.d);
             label.Q().a(b.a.a.d.b_2.d);
         }

@@ -24,7 +24,7 @@ class MenuButtonAction implements Runnable {
         // changing these strings.
         if ("start".equals(button.p())) {
             listener.screen.dialogShown = true;
-            MainGame.cardGap = 0;
+            MainGame.roundsPlayed = 0;
             AdController adController = MainGame.instance.adController;
             if (adController != null) adController.showInterstitial();
             // Starting the game is deferred behind a 0.25 second step so the fade or delay plays
@@ -37,14 +37,14 @@ class MenuButtonAction implements Runnable {
                 b.a.a.g.f.openURI(MainGame.instance.adController.getStoreUrl());
             }
         } else if ("son".equals(button.p())) {
-            MainGame.soundEnabled = true;
+            MainGame.soundOff = true;
             // The name is flipped so the next tap takes the other branch; the name always
             // describes the action the next tap will take.
             button.a("soff");
             button.a(b.a.a.d.b_2.d);
             ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.d);
         } else if ("soff".equals(button.p())) {
-            MainGame.soundEnabled = false;
+            MainGame.soundOff = false;
             button.a("son");
             button.a(b.a.a.d.b_2.a);
             ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.a);

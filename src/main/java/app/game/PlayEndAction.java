@@ -21,7 +21,7 @@ class PlayEndAction implements Runnable {
       CardLayout.addCardsToTable(this.owner.game.handGroup, GameScreen.players[i].cards);
       CardLayout.distributeBySuit(GameScreen.players[i]);
     }
-    MainGame.level -= 1;
+    MainGame.cardsToPass -= 1;
     // Column 0 of grid counts passes left for this seat and column 1 counts passes for bot1. For
     // example, 2 becomes 1, so another pass(0) follows.
     MainGame.grid[this.owner.game.currentSeat][0] -= 1;

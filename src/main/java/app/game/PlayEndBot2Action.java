@@ -20,7 +20,7 @@ class PlayEndBot2Action implements Runnable {
       CardLayout.addCardsToTable(this.owner.game.handGroup, GameScreen.players[i].cards);
       CardLayout.distributeBySuit(GameScreen.players[i]);
     }
-    MainGame.level -= 1;
+    MainGame.cardsToPass -= 1;
     MainGame.grid[this.owner.game.currentSeat][0] -= 1;
     MainGame.grid[this.owner.game.currentSeat][2] -= 1;
     // While passes remain, pass(1) repeats. Otherwise it moves on to pass(2).

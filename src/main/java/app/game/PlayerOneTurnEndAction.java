@@ -21,7 +21,7 @@ class PlayerOneTurnEndAction implements Runnable {
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
 
-        MainGame.level--;
+        MainGame.cardsToPass--;
         int[][] grid = MainGame.grid;
         int seat = board.game.currentSeat;
         // Column 1 and column 0 of the current seat each drop by 1. A remaining column 0 count

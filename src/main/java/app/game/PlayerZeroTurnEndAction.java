@@ -21,7 +21,7 @@ class PlayerZeroTurnEndAction implements Runnable {
             CardLayout.addCardsToTable(board.game.handGroup, GameScreen.players[j].cards);
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
-        MainGame.level--;
+        MainGame.cardsToPass--;
         int[][] grid = MainGame.grid;
         int seat = board.game.currentSeat;
         // Column 2 and the seat's column 0 count down. When column 0 reaches 0, play moves to

@@ -22,9 +22,9 @@ class ResultAction implements Runnable {
     // last branch instead of throwing.
     if ("retry".equals(this.target.p())) {
 
-      // On retry, an interstitial is shown only when an ad controller exists and MainGame.cardGap
+      // On retry, an interstitial is shown only when an ad controller exists and MainGame.roundsPlayed
       // is 0.
-      if (MainGame.instance.adController != null && MainGame.cardGap == 0)
+      if (MainGame.instance.adController != null && MainGame.roundsPlayed == 0)
         MainGame.instance.adController.showInterstitial();
       // The same three-step sequence is queued for retry, home and close, with ResultRetryAction
       // run between two 0.25-second steps.

@@ -29,7 +29,7 @@ class ResultClickListener extends b.a.a.f.a.h {
       b.a.a.f.a.b_2 hit = this.owner.game.resultGroup.a(x, y, true);
       // Actors without a name are decoration and are ignored.
       if ((hit != null) && (hit.p() != null)) {
-        if (!MainGame.soundEnabled) {
+        if (!MainGame.soundOff) {
           MainGame.popSound.play();
         }
 

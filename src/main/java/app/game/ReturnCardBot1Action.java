@@ -31,10 +31,10 @@ class ReturnCardBot1Action implements Runnable {
     // Re-enables the hand group and every card in it so the returned card can be played.
     this.game.handGroup.a(b.a.a.f.a.j.enabled);
 
-    // This loops over the hand at players[maxPlayers], which is not always players[2] as laid out
+    // This loops over the hand at players[userSeat], which is not always players[2] as laid out
     // above.
-    for (byte i = 0; i < GameScreen.players[MainGame.maxPlayers].cards.size(); i++) {
-      GameScreen.players[MainGame.maxPlayers].cards.get(i).a(b.a.a.f.a.j.enabled);
+    for (byte i = 0; i < GameScreen.players[MainGame.userSeat].cards.size(); i++) {
+      GameScreen.players[MainGame.userSeat].cards.get(i).a(b.a.a.f.a.j.enabled);
     }
 
   }

@@ -29,9 +29,9 @@ class ReturnCardBot2Action implements Runnable {
     CardLayout.layoutHand(GameScreen.players[2], 0.5F, false);
     this.game.handGroup.a(b.a.a.f.a.j.enabled);
 
-    // Every card at players[maxPlayers] is re-enabled.
-    for (byte i = 0; i < GameScreen.players[MainGame.maxPlayers].cards.size(); i++) {
-      GameScreen.players[MainGame.maxPlayers].cards.get(i).a(b.a.a.f.a.j.enabled);
+    // Every card at players[userSeat] is re-enabled.
+    for (byte i = 0; i < GameScreen.players[MainGame.userSeat].cards.size(); i++) {
+      GameScreen.players[MainGame.userSeat].cards.get(i).a(b.a.a.f.a.j.enabled);
     }
 
   }

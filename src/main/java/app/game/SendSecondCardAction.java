@@ -24,7 +24,7 @@ class SendSecondCardAction implements Runnable {
             CardLayout.addCardsToTable(owner.board.game.handGroup, GameScreen.players[j].cards);
             CardLayout.distributeBySuit(GameScreen.players[j]);
         }
-        MainGame.level--;
+        MainGame.cardsToPass--;
         int[][] grid = MainGame.grid;
         // Row 2 is decremented, but the branch reads the current seat's row.
         grid[2][0]--;

@@ -14,8 +14,8 @@ class StartPlayAction implements Runnable {
 
   @Override
   public void run() {
-    // When level is above 0, cards are passed first. Otherwise play starts directly.
-    if (MainGame.level > 0) {
+    // When cardsToPass is above 0, cards are passed first. Otherwise play starts directly.
+    if (MainGame.cardsToPass > 0) {
       this.owner.owner.passCards(0);
     } else {
 

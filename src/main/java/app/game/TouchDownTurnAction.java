@@ -17,9 +17,9 @@ class TouchDownTurnAction implements  Runnable{
             System.out.println(" touch down for user turn  on " + card);
             // Cards not in eligibleCards drop by 21% of the card height over 0.1 seconds, as a
             // visual cue, before the card is thrown.
-            for (int j = 0; j < GameScreen.players[MainGame.maxPlayers].cards.size(); j++) {
-                if (!GameScreen.eligibleCards.contains(GameScreen.players[MainGame.maxPlayers].cards.get(j))) {
-                    GameScreen.players[MainGame.maxPlayers].cards.get(j).a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.a(0, MainGame.cardHeight * 0.21f, 0.1f)));
+            for (int j = 0; j < GameScreen.players[MainGame.userSeat].cards.size(); j++) {
+                if (!GameScreen.eligibleCards.contains(GameScreen.players[MainGame.userSeat].cards.get(j))) {
+                    GameScreen.players[MainGame.userSeat].cards.get(j).a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.a(0, MainGame.cardHeight * 0.21f, 0.1f)));
                 }
             }
             board.game.throwCard(card);

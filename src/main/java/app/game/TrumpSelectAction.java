@@ -4,7 +4,7 @@ import app.cards.CardLayout;
 import com.common.MainGame;
 
 /**
- * Lays out the hand at players[maxPlayers], then waits 0.7 seconds before StartPlayAction.
+ * Lays out the hand at players[userSeat], then waits 0.7 seconds before StartPlayAction.
  */
 class TrumpSelectAction implements Runnable {
   final GameScreen owner;
@@ -16,8 +16,8 @@ class TrumpSelectAction implements Runnable {
   @Override
   public void run() {
     System.out.println(" trump selected ");
-    // The index maxPlayers is used, so the players array must have more than maxPlayers entries.
-    CardLayout.layoutHand(GameScreen.players[MainGame.maxPlayers], 0.7F, true);
+    // The index userSeat is used, so the players array must have more than userSeat entries.
+    CardLayout.layoutHand(GameScreen.players[MainGame.userSeat], 0.7F, true);
     this.owner.mainGroup.a(b.a.a.f.a.a.a_2.b(b.a.a.f.a.a.a_2.a(0.7F), b.a.a.f.a.a.a_2.a(new StartPlayAction(this))));
   }
 }

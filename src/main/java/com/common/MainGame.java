@@ -14,27 +14,27 @@ import java.util.Random;
  */
 
 public class MainGame extends f_2 {
-    public static int level;
-    public static int maxPlayers = 2;
+    public static int cardsToPass;
+    public static int userSeat = 2;
     public static float cardWidth, cardHeight;
-    public static int cardGap;
+    public static int roundsPlayed;
     /**
      * This starts at 3 and is reset to 0 when the game is created.
      */
-    public static int gameState = 3;
+    public static int trumpSuit = 3;
     public static int turnCount, roundCount;
     public static int[][] grid;
     public static b.a.a.d.b_2 backgroundColor;
-    public static int score;
+    public static int dealer;
     public static com.badlogic.gdx.graphics.g2d.b_2 titleFont, largeFont, mainFont, captionFont, smallFont, tinyFont;
     // references to game class and controls.
     public static MainGame instance;
 
-    public static int[][] slots;
+    public static int[][] scores;
     // references to local resources .
     public static String cardFolder = "card/";
     public static boolean musicEnabled;
-    public static boolean soundEnabled;
+    public static boolean soundOff;
     public static Random random;
 
     public static b.a.a.b.d handSound, takeSound, popSound;
@@ -63,15 +63,15 @@ public class MainGame extends f_2 {
         loadPreferences();
         cardWidth = 76;
         cardHeight = 104;
-        gameState = 0;
-        slots = new int[5][3];
+        trumpSuit = 0;
+        scores = new int[5][3];
         grid = new int[3][3];
         backgroundColor = new b.a.a.d.b_2(1f, 0.9137255f, 0.6039216f, 1f);
 
         // These cells are already 0 from array creation, so this loop only re-clears them.
-        for (int i = 0; i < slots.length; i++) {
-            for (int j = 0; j < slots[i].length; j++) {
-                slots[i][j] = 0;
+        for (int i = 0; i < scores.length; i++) {
+            for (int j = 0; j < scores[i].length; j++) {
+                scores[i][j] = 0;
             }
         }
 
@@ -112,7 +112,7 @@ public class MainGame extends f_2 {
         // Missing keys default to false, which means sound and music start off.
         o pref = b.a.a.g.a.getPreferences("teendopaanch");
         if (pref != null) {
-            soundEnabled = pref.getBoolean("sound", false);
+            soundOff = pref.getBoolean("sound", false);
             musicEnabled = pref.getBoolean("music", false);
 
         }
@@ -120,7 +120,7 @@ public class MainGame extends f_2 {
 
     public void savePreferences() {
         o pref = b.a.a.g.a.getPreferences("teendopaanch");
-        pref.putBoolean("sound", soundEnabled);
+        pref.putBoolean("sound", soundOff);
         pref.putBoolean("music", musicEnabled);
 
         // The flush writes the values out. Without it, the put calls alone may not be saved when

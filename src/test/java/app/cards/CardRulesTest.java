@@ -36,7 +36,7 @@ public class CardRulesTest {
         GameScreen.eligibleCards = new ArrayList<>();
         GameScreen.players = new Hand[]{left, right, user};
         MainGame.roundCount = 2;
-        MainGame.gameState = 3;
+        MainGame.trumpSuit = 3;
     }
 
     private Card card(Hand owner, e group, int id) {
@@ -134,7 +134,7 @@ public class CardRulesTest {
 
     @Test
     public void aBotPassesTheLastCardOfASuitThatIsNotTrumpAndNeverATrump() {
-        MainGame.gameState = 0;
+        MainGame.trumpSuit = 0;
         MainGame.random = new Random(3);
         hold(right, 8, 3, 14, 9);
         for (int draw = 0; draw < 6; draw++) assertEquals(9, right.pickNextCard().cardId);

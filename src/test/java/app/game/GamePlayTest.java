@@ -50,7 +50,7 @@ public class GamePlayTest {
         MainMenuScreen menu = (MainMenuScreen) driver.screen();
         b_2 sound = GameDriver.named(menu.rootGroup, "son");
         driver.touch(sound);
-        assertTrue(MainGame.soundEnabled);
+        assertTrue(MainGame.soundOff);
         assertEquals("soff", sound.p());
         assertEquals(0.5f, sound.color.red, 0);
         driver.touch(GameDriver.named(menu.rootGroup, "rate"));
@@ -96,7 +96,7 @@ public class GamePlayTest {
             }
         }
         assertEquals(30, ids.size());
-        int dealer = MainGame.score;
+        int dealer = MainGame.dealer;
         assertEquals(2, GameScreen.players[dealer].totalCount);
         assertEquals(5, GameScreen.players[(dealer + 1) % 3].totalCount);
         assertEquals(3, GameScreen.players[(dealer + 2) % 3].totalCount);
@@ -105,7 +105,7 @@ public class GamePlayTest {
     @Test
     public void aBotLeaderTakesTheSuitItHoldsMostOfAsTrump() {
         driver.startGame(2);
-        Hand leader = GameScreen.players[(MainGame.score + 1) % 3];
+        Hand leader = GameScreen.players[(MainGame.dealer + 1) % 3];
         int[] sizes = {leader.spades.size(), leader.hearts.size(), leader.clubs.size(), leader.diamonds.size()};
         int expected = 3;
         for (int suit = 2; suit >= 0; suit--) {
@@ -113,7 +113,7 @@ public class GamePlayTest {
             for (int other = 0; other < 4; other++) most &= other == suit || sizes[suit] > sizes[other];
             if (most) expected = suit;
         }
-        assertEquals(expected, MainGame.gameState);
+        assertEquals(expected, MainGame.trumpSuit);
     }
 
     @Test
@@ -128,7 +128,7 @@ public class GamePlayTest {
         driver.idle(0.1);
         driver.touch(GameDriver.named(game.trumpGroup, "1"));
         driver.idle(2);
-        assertEquals(2, MainGame.gameState);
+        assertEquals(2, MainGame.trumpSuit);
         assertNull(game.trumpGroup);
         assertEquals("Your turn", game.turnLabel.K().toString());
     }
@@ -141,10 +141,10 @@ public class GamePlayTest {
         int tricks = 0;
         for (int i = 0; i < 3; i++) {
             tricks += GameScreen.players[i].currentCount;
-            assertEquals(GameScreen.players[i].currentCount, MainGame.slots[0][i]);
+            assertEquals(GameScreen.players[i].currentCount, MainGame.scores[0][i]);
         }
         assertEquals(10, tricks);
-        assertEquals(1, MainGame.cardGap);
+        assertEquals(1, MainGame.roundsPlayed);
     }
 
     @Test
@@ -179,7 +179,7 @@ public class GamePlayTest {
         driver.idle(1);
         assertNull(game.resultGroup);
         for (Hand hand : GameScreen.players) assertEquals(10, hand.cards.size());
-        assertEquals(1, MainGame.cardGap);
+        assertEquals(1, MainGame.roundsPlayed);
         game.showRoundResult(true);
         driver.idle(1);
         driver.touch(GameDriver.named(game.resultGroup, "home"));
@@ -191,14 +191,14 @@ public class GamePlayTest {
     public void theFifthResultCrownsTheLeaderClearsTheScoresAndRateOpensTheStore() {
         GameScreen game = driver.startGame(2);
         driver.awaitUserTurn(game);
-        MainGame.cardGap = 4;
-        MainGame.slots[0][1] = 9;
+        MainGame.roundsPlayed = 4;
+        MainGame.scores[0][1] = 9;
         game.showRoundResult(true);
         driver.idle(1);
         b.a.a.f.a.b.h total = GameDriver.label(game.resultGroup, "Ttl");
         assertNotNull(total);
-        assertEquals(0, MainGame.cardGap);
-        assertEquals(0, MainGame.slots[0][1]);
+        assertEquals(0, MainGame.roundsPlayed);
+        assertEquals(0, MainGame.scores[0][1]);
         driver.touch(GameDriver.named(game.resultGroup, "rate"));
         assertEquals("https://play.google.com/store/apps/details?id=com.activity", driver.openedUrl());
     }
@@ -242,7 +242,7 @@ public class GamePlayTest {
      */
     private void assertPlayResumes(GameScreen game) {
         driver.awaitUserTurn(game);
-        assertEquals(0, MainGame.level);
+        assertEquals(0, MainGame.cardsToPass);
         for (int[] row : MainGame.grid) assertArrayEquals(new int[3], row);
         for (Hand hand : GameScreen.players) {
             int held = hand.cards.size();
@@ -303,7 +303,7 @@ public class GamePlayTest {
         GameScreen game = driver.startGame(2);
         driver.awaitUserTurn(game);
         driver.touch(GameDriver.named(game.mainGroup, "son"));
-        assertTrue(MainGame.soundEnabled);
+        assertTrue(MainGame.soundOff);
         driver.touch(GameDriver.named(game.mainGroup, "cup"));
         driver.idle(1);
         assertNotNull(GameDriver.label(game.resultGroup, "Bid"));
@@ -336,7 +336,7 @@ public class GamePlayTest {
 
         GameDriver next = new GameDriver();
         next.idle(3);
-        assertTrue(MainGame.soundEnabled);
+        assertTrue(MainGame.soundOff);
         GameDriver.named(((MainMenuScreen) next.screen()).rootGroup, "soff");
     }
 }

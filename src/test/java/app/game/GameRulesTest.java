@@ -47,7 +47,7 @@ public class GameRulesTest {
     public void aTrickGoesToTheHighestTrumpElseTheHighestCardOfTheLedSuit() {
         GameScreen game = driver.startGame(2);
         driver.awaitUserTurn(game);
-        MainGame.gameState = 3;
+        MainGame.trumpSuit = 3;
         assertEquals(1, winnerOf(game, 0, 12, 1, 15, 2, 10));
         assertEquals(2, winnerOf(game, 0, 16, 1, 14, 2, 24));
         assertEquals(2, winnerOf(game, 0, 12, 1, 23, 2, 14));
@@ -71,7 +71,7 @@ public class GameRulesTest {
             }
             game.computeTransfers();
             for (int i = 0; i < 3; i++) assertArrayEquals(row[3 + i], MainGame.grid[i]);
-            assertEquals(row[3][0] + row[4][0] + row[5][0], MainGame.level);
+            assertEquals(row[3][0] + row[4][0] + row[5][0], MainGame.cardsToPass);
         }
     }
 
