@@ -3,6 +3,7 @@ package app.cards;
 import b.a.a.d.q;
 import b.a.a.f.a.b.h;
 
+import com.badlogic.gdx.graphics.Color;
 import com.common.MainGame;
 
 public class ActorFactory {
@@ -34,7 +35,7 @@ public class ActorFactory {
      * is added to group before being returned.
      */
     public static h addTextLabel(b.a.a.f.a.e group, String labelName, com.badlogic.gdx.graphics.g2d.b_2 skin,
-            b.a.a.d.b_2 color, float x, float y, float scale, boolean visible, b.a.a.f.a.j touchable,
+            Color color, float x, float y, float scale, boolean visible, b.a.a.f.a.j touchable,
             boolean enableMarkUp, int alignment) {
         h labelObject;
         labelObject = new h(labelName, new h.a_2(skin, color));
@@ -55,7 +56,7 @@ public class ActorFactory {
      * not to the button.
      */
     public static b.a.a.f.a.b.d<h> addTextButton(
-            b.a.a.f.a.e group, String name, com.badlogic.gdx.graphics.g2d.b_2 skin, b.a.a.d.b_2 color, float x, float y,
+            b.a.a.f.a.e group, String name, com.badlogic.gdx.graphics.g2d.b_2 skin, Color color, float x, float y,
             float scale, boolean visible, b.a.a.f.a.j touchable, boolean enableMarkUp, int alignment, String labelstyle) {
         b.a.a.f.a.b.d<h> buttonObject;
         h label = new h(name, new h.a_2(skin, color));
@@ -117,7 +118,7 @@ public class ActorFactory {
      * Same as addNamedImage, with a colour applied as well.
      */
     public static b.a.a.f.a.b.e addStyledImage(b.a.a.f.a.e group, String name,
-            b.a.a.d.b_2 color, float x, float y, float scale_x, float scale_y, float scale,
+            Color color, float x, float y, float scale_x, float scale_y, float scale,
             boolean visible, b.a.a.f.a.j touchable, b.a.a.a.e assets, String labelName) {
         b.a.a.f.a.b.e object;
         object = new b.a.a.f.a.b.e(

@@ -3,6 +3,7 @@ package app.cards;
 import b.a.a.f.a.b.h;
 import b.a.a.f.a.j;
 
+import com.badlogic.gdx.graphics.Color;
 import com.common.MainGame;
 
 import java.util.ArrayList;
@@ -45,11 +46,11 @@ public class Hand {
 	public void refreshCountLabel() {
 		// The label colour depends on whether currentCount is below, equal to or above totalCount.
 		if(currentCount<totalCount)
-			countLabel.a(b.a.a.d.b_2.A);
+			countLabel.a(Color.SCARLET);
 		else if(currentCount == totalCount)
-			countLabel.a(b.a.a.d.b_2.o);
+			countLabel.a(Color.LIME);
 		else
-			countLabel.a(b.a.a.d.b_2.t);
+			countLabel.a(Color.GOLD);
 		countLabel.a((CharSequence) (currentCount+""));
 		// Two-digit counts move left by 4 so they stay lined up with the total label.
 		if(currentCount > 9){
@@ -86,7 +87,7 @@ public class Hand {
 		cards.clear();
 	}
 	
-	public void createLabels(b.a.a.f.a.e parent, String playerName, b.a.a.d.b_2 col, com.badlogic.gdx.graphics.g2d.b_2 skin, b.a.a.a.e assetManager) {
+	public void createLabels(b.a.a.f.a.e parent, String playerName, Color col, com.badlogic.gdx.graphics.g2d.b_2 skin, b.a.a.a.e assetManager) {
 		// Seat 0 is placed at x -20 and seat 1 at x 720. Every other seat is at 344, lower down at
 		// y -38.4.
 		float startX = seatIndex ==0 ? -20 : (seatIndex == 1  ? 720 : 344);

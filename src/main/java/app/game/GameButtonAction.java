@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.Color;
 import com.common.MainGame;
 
 /**
@@ -29,13 +30,13 @@ class GameButtonAction implements Runnable {
             MainGame.soundOff = true;
             // Swaps the name so the next tap takes the opposite branch.
             button.a("soff");
-            button.a(b.a.a.d.b_2.d);
-            ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.d);
+            button.a(Color.GRAY);
+            ((b.a.a.f.a.b.h)table.Q()).a(Color.GRAY);
         } else if ("soff".equals(button.p())) {
             MainGame.soundOff = false;
             button.a("son");
-            button.a(b.a.a.d.b_2.a);
-            ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.a);
+            button.a(Color.WHITE);
+            ((b.a.a.f.a.b.h)table.Q()).a(Color.WHITE);
         }
         // Always runs, so the board is re-enabled whatever button was pressed.
         screen.owner.dialogOpen = false;

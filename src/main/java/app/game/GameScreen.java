@@ -12,6 +12,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
@@ -318,28 +319,28 @@ public class GameScreen extends InputAdapter implements Screen {
             ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"line.png",204f,312f,392f,4f,1f,true,j.disabled,null,assets);
 
            final b.a.a.f.a.b_2 closeButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",520f,360f,80f,40f,1f,true,j.enabled,"close",assets);
-            closeButton.a((Object) ActorFactory.addTextButton(resultGroup,"Close", MainGame.captionFont, b.a.a.d.b_2.a, closeButton.A()+closeButton.z()*0.225f, closeButton.B()+closeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+            closeButton.a((Object) ActorFactory.addTextButton(resultGroup,"Close", MainGame.captionFont, Color.WHITE, closeButton.A()+closeButton.z()*0.225f, closeButton.B()+closeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
             for(int i=0;i<3;i++){
-              ActorFactory.addTextLabel(resultGroup,i==2?"You":"Bot "+(i+1), MainGame.smallFont, b.a.a.d.b_2.a,256f+i*800f*0.15f,297.6f,80f,true,j.disabled,false,2);
+              ActorFactory.addTextLabel(resultGroup,i==2?"You":"Bot "+(i+1), MainGame.smallFont, Color.WHITE,256f+i*800f*0.15f,297.6f,80f,true,j.disabled,false,2);
             }
             for(byte c=0;c<MainGame.roundsPlayed;c++){
-              ActorFactory.addTextLabel(resultGroup,"R"+(c+1), MainGame.tinyFont, b.a.a.d.b_2.a,184f,254.4f-c*32f,80f,true,j.disabled,false,0);
+              ActorFactory.addTextLabel(resultGroup,"R"+(c+1), MainGame.tinyFont, Color.WHITE,184f,254.4f-c*32f,80f,true,j.disabled,false,0);
                 for(int i=0;i<3;i++){
-                  ActorFactory.addTextLabel(resultGroup,(MainGame.scores[c][i]<10?"0":"")+""+MainGame.scores[c][i], MainGame.tinyFont, b.a.a.d.b_2.a,256f + i * 800f * 0.15f, 254.4f-c*32f,80f,true,j.disabled,false,0);
+                  ActorFactory.addTextLabel(resultGroup,(MainGame.scores[c][i]<10?"0":"")+""+MainGame.scores[c][i], MainGame.tinyFont, Color.WHITE,256f + i * 800f * 0.15f, 254.4f-c*32f,80f,true,j.disabled,false,0);
                 }
             }
 
             if(!success){
                 for(int i=0;i<3;i++){
-                  ActorFactory.addTextLabel(resultGroup,""+MainGame.scores[MainGame.roundsPlayed][i], MainGame.tinyFont, b.a.a.d.b_2.a,256f + i * 800f * 0.15f, 254.4f-MainGame.roundsPlayed*32f,80f,true,j.disabled,false,0);
+                  ActorFactory.addTextLabel(resultGroup,""+MainGame.scores[MainGame.roundsPlayed][i], MainGame.tinyFont, Color.WHITE,256f + i * 800f * 0.15f, 254.4f-MainGame.roundsPlayed*32f,80f,true,j.disabled,false,0);
                 }
             }
             // Totals appear once two or more rounds are recorded. max keeps the first seat with
             // the highest sum, because ties do not replace it.
             if(success&&MainGame.roundsPlayed>=2) {
                 ActorFactory.addNamedImage(resultGroup, MainGame.cardFolder + "line.png", 204f, 131.20001f, 392f, 4f, 1f, true, j.disabled, null, assets);
-                ActorFactory.addTextLabel(resultGroup,"Ttl", MainGame.tinyFont, b.a.a.d.b_2.o,184f,89.59999f,80f,true,j.disabled,false,0);
+                ActorFactory.addTextLabel(resultGroup,"Ttl", MainGame.tinyFont, Color.LIME,184f,89.59999f,80f,true,j.disabled,false,0);
                 int max=0;
                 float maxVal=0f;
                 for (int i = 0; i < 3; i++) {
@@ -352,7 +353,7 @@ public class GameScreen extends InputAdapter implements Screen {
                         max=i;
                         maxVal=val;
                     }
-                    ActorFactory.addTextLabel(resultGroup,(cVal<10?"0":"")+""+cVal, MainGame.tinyFont, b.a.a.d.b_2.o,256f + i * 800f * 0.15f, 89.59999f,80f,true,j.disabled,false,0);
+                    ActorFactory.addTextLabel(resultGroup,(cVal<10?"0":"")+""+cVal, MainGame.tinyFont, Color.LIME,256f + i * 800f * 0.15f, 89.59999f,80f,true,j.disabled,false,0);
                 }
                 // After the fifth round the leader gets a crown; before that, a winner badge.
                 if(MainGame.roundsPlayed==5){
@@ -362,7 +363,7 @@ public class GameScreen extends InputAdapter implements Screen {
                 }
             }else{
                 if(!success) {
-                    ActorFactory.addTextLabel(resultGroup,"Bid", MainGame.tinyFont, b.a.a.d.b_2.t,184f,254.4f-(MainGame.roundsPlayed+0)*32f,80f,true,j.disabled,false,0);
+                    ActorFactory.addTextLabel(resultGroup,"Bid", MainGame.tinyFont, Color.GOLD,184f,254.4f-(MainGame.roundsPlayed+0)*32f,80f,true,j.disabled,false,0);
                 }
             }
             // After five rounds the score table, transfer grid and round count are cleared for a
@@ -384,13 +385,13 @@ public class GameScreen extends InputAdapter implements Screen {
             }
             if(success){
                 final b.a.a.f.a.b_2 homeButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",224f,38.399998f,80f,40f,1f,true,j.enabled,"home",assets);
-              homeButton.a((Object) ActorFactory.addTextButton(resultGroup,"Home", MainGame.captionFont, b.a.a.d.b_2.a,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+              homeButton.a((Object) ActorFactory.addTextButton(resultGroup,"Home", MainGame.captionFont, Color.WHITE,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
                 final b.a.a.f.a.b_2 rateButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",360f,38.399998f,80f,40f,1f,true,j.enabled,"rate",assets);
-              rateButton.a((Object) ActorFactory.addTextButton(resultGroup,"Rate", MainGame.captionFont, b.a.a.d.b_2.a,rateButton.A()+rateButton.z()*0.225f, rateButton.B()+rateButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+              rateButton.a((Object) ActorFactory.addTextButton(resultGroup,"Rate", MainGame.captionFont, Color.WHITE,rateButton.A()+rateButton.z()*0.225f, rateButton.B()+rateButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
               final b.a.a.f.a.b_2 retryButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",496f,38.399998f,80f,40f,1f,true,j.enabled,"retry",assets);
-              retryButton.a((Object) ActorFactory.addTextButton(resultGroup,"Play", MainGame.captionFont, b.a.a.d.b_2.a, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+              retryButton.a((Object) ActorFactory.addTextButton(resultGroup,"Play", MainGame.captionFont, Color.WHITE, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
             }
             resultGroup.a(a_2.b(a_2.b(a_2.b(0,0,0.5f, Interpolation.swingOut),a_2.a(new ShowTableAction(this, transparent,success)))));
         }
@@ -628,15 +629,15 @@ public class GameScreen extends InputAdapter implements Screen {
             mainGroup.a(j.disabled);
           ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"trans.png",0f,0f,800f,480f,1f,true,j.disabled,"null",assets);
             ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"dialog.png",240.00002f,192f,320f,140f,1f,true,j.disabled,null,assets);
-          ActorFactory.addTextLabel(loseGroup,"Lose Current Round?", MainGame.smallFont, b.a.a.d.b_2.a, 360f,278.4f,80f,true,j.disabled,false,1);
+          ActorFactory.addTextLabel(loseGroup,"Lose Current Round?", MainGame.smallFont, Color.WHITE, 360f,278.4f,80f,true,j.disabled,false,1);
            final b.a.a.f.a.b_2 homeButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",252f,220.8f,80f,40f,1f,true,j.enabled,"home",assets);
-          homeButton.a((Object) ActorFactory.addTextButton(loseGroup,"Home", MainGame.captionFont, b.a.a.d.b_2.a,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          homeButton.a((Object) ActorFactory.addTextButton(loseGroup,"Home", MainGame.captionFont, Color.WHITE,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
           final b.a.a.f.a.b_2 retryButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",467.99997f,220.8f,80f,40f,1f,true,j.enabled,"retry",assets);
-          retryButton.a((Object) ActorFactory.addTextButton(loseGroup,"Retry", MainGame.captionFont, b.a.a.d.b_2.a, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          retryButton.a((Object) ActorFactory.addTextButton(loseGroup,"Retry", MainGame.captionFont, Color.WHITE, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
           final b.a.a.f.a.b_2 backButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",360f,206.40001f,80f,40f,1f,true,j.enabled,"back",assets);
-          backButton.a((Object) ActorFactory.addTextButton(loseGroup,"Back", MainGame.captionFont, b.a.a.d.b_2.a, backButton.A()+backButton.z()*0.225f, backButton.B()+backButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          backButton.a((Object) ActorFactory.addTextButton(loseGroup,"Back", MainGame.captionFont, Color.WHITE, backButton.A()+backButton.z()*0.225f, backButton.B()+backButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
           loseGroup.a(new LoseDialogTouchListener(this));
       }
@@ -750,7 +751,7 @@ public class GameScreen extends InputAdapter implements Screen {
          trumpGroup.c(-800f,0f);
          final b.a.a.f.a.b.e transparent= ActorFactory.addNamedImage(trumpGroup,MainGame.cardFolder+"transparent.png",0f,0f,800f,480f,1f,false,j.disabled,null,assets);
          ActorFactory.addNamedImage(trumpGroup,MainGame.cardFolder+"bg2.jpg",200f,164.64f,400f,160f,1f,true,j.disabled,null,assets);
-         ActorFactory.addTextLabel(trumpGroup,"Select Trump", MainGame.titleFont, b.a.a.d.b_2.a,360f,259.2f,80f,true,j.disabled,false,2);
+         ActorFactory.addTextLabel(trumpGroup,"Select Trump", MainGame.titleFont, Color.WHITE,360f,259.2f,80f,true,j.disabled,false,2);
          for(byte i=0;i<4;i++){
            ActorFactory.addNamedImage(trumpGroup,MainGame.cardFolder+"p"+i+".png",232f+i*800f*0.11f,182.4f,64f,64f,1f,true,j.enabled,""+i,assets);
          }
@@ -822,7 +823,7 @@ public class GameScreen extends InputAdapter implements Screen {
                 players[i].totalCount = 5;
             else
                 players[i].totalCount = 3;
-            players[i].createLabels(iconGroup,"",b.a.a.d.b_2.a,MainGame.tinyFont,assets);
+            players[i].createLabels(iconGroup,"",Color.WHITE,MainGame.tinyFont,assets);
         }
        // When the user picks trump, five distinct cards out of the user's ten are shown in sorted
        // index order, and the rest are hidden until trump is chosen.
@@ -924,17 +925,17 @@ public class GameScreen extends InputAdapter implements Screen {
         }
         ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"bg2.jpg",0f,0f,800f,480f,1f,true,j.disabled,null,assets);
         final b.a.a.f.a.b_2 soundButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",100f,432f,80f,40f,1f,true,j.enabled,MainGame.soundOff?"soff":"son",assets);
-        final b.a.a.f.a.b.d<b.a.a.f.a.b.h> soundLabel = ActorFactory.addTextButton(mainGroup,"Sound", MainGame.captionFont, b.a.a.d.b_2.a, soundButton.A()+soundButton.z()*0.225f, soundButton.B()+soundButton.o()*0.335f,40f,true,j.disabled,false,2,"");
+        final b.a.a.f.a.b.d<b.a.a.f.a.b.h> soundLabel = ActorFactory.addTextButton(mainGroup,"Sound", MainGame.captionFont, Color.WHITE, soundButton.A()+soundButton.z()*0.225f, soundButton.B()+soundButton.o()*0.335f,40f,true,j.disabled,false,2,"");
         soundButton.a((Object) soundLabel);
         if(MainGame.soundOff){
-            soundButton.a(b.a.a.d.b_2.d);
-            soundLabel.Q().a(b.a.a.d.b_2.d);
+            soundButton.a(Color.GRAY);
+            soundLabel.Q().a(Color.GRAY);
         }
            final b.a.a.f.a.b_2 helpButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",200f,432f,80f,40f,1f,true,j.enabled,"cup",assets);
-          helpButton.a((Object) ActorFactory.addTextButton(mainGroup,"Score", MainGame.captionFont, b.a.a.d.b_2.a, helpButton.A()+helpButton.z()*0.225f, helpButton.B()+helpButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          helpButton.a((Object) ActorFactory.addTextButton(mainGroup,"Score", MainGame.captionFont, Color.WHITE, helpButton.A()+helpButton.z()*0.225f, helpButton.B()+helpButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
             final b.a.a.f.a.b_2 exitButton = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "btn.png", 300f, 432f, 80f, 40f, 1f, true, j.enabled, "exit", assets);
-            exitButton.a((Object) ActorFactory.addTextButton(mainGroup, "Exit", MainGame.captionFont, b.a.a.d.b_2.a, exitButton.A() + exitButton.z() * 0.225f, exitButton.B() + exitButton.o() * 0.335f, 40f, true, j.disabled, false, 2, ""));
+            exitButton.a((Object) ActorFactory.addTextButton(mainGroup, "Exit", MainGame.captionFont, Color.WHITE, exitButton.A() + exitButton.z() * 0.225f, exitButton.B() + exitButton.o() * 0.335f, 40f, true, j.disabled, false, 2, ""));
             trumpIcon = ActorFactory.addNamedImage(iconGroup, MainGame.cardFolder + "p" + MainGame.trumpSuit + ".png", 24f, 433.19998f, 32f, 34f, 1f, true, j.disabled, null, assets);
 
         backImage = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "back0.png", 360f, 192f, MainGame.cardWidth, MainGame.cardHeight, 1f, true, j.disabled, null, assets);
@@ -951,12 +952,12 @@ public class GameScreen extends InputAdapter implements Screen {
         playerLabels = new b.a.a.f.a.b.h[3];
         for (byte i = 0; i < playerLabels.length; i++) {
             placePlayer(i);
-       playerLabels[i]=ActorFactory.addTextLabel(mainGroup,i==MainGame.userSeat?"You":"Bot"+(i+1), MainGame.tinyFont, b.a.a.d.b_2.a, 800f*(i==0?-0.01f:i==1?0.905f:0.45f),480f*(i==0||i==1?0.55f:0.15f),80f,true,j.disabled,false,2);
+       playerLabels[i]=ActorFactory.addTextLabel(mainGroup,i==MainGame.userSeat?"You":"Bot"+(i+1), MainGame.tinyFont, Color.WHITE, 800f*(i==0?-0.01f:i==1?0.905f:0.45f),480f*(i==0||i==1?0.55f:0.15f),80f,true,j.disabled,false,2);
       }
-        turnLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, b.a.a.d.b_2.t,640f,408f,80f,true,j.disabled,false,2);
-        trumpLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.titleFont, b.a.a.d.b_2.a,640f,408f,80f,true,j.disabled,false,2);
-        statusLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, b.a.a.d.b_2.t,640f,408f,80f,true,j.disabled,false,2);
-        roundLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, b.a.a.d.b_2.a,16f,360f,80f,true,j.disabled,false,2);
+        turnLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, Color.GOLD,640f,408f,80f,true,j.disabled,false,2);
+        trumpLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.titleFont, Color.WHITE,640f,408f,80f,true,j.disabled,false,2);
+        statusLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, Color.GOLD,640f,408f,80f,true,j.disabled,false,2);
+        roundLabel = ActorFactory.addTextLabel(mainGroup," ", MainGame.tinyFont, Color.WHITE,16f,360f,80f,true,j.disabled,false,2);
         // Start of a game: a random seat is chosen, and the dealer value is set to it, so
         // dealRound's increment makes the next seat deal.
         MainGame.cardsToPass=0;

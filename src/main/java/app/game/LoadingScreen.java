@@ -5,6 +5,7 @@ import app.cards.CardSlider;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.common.MainGame;
 
@@ -194,13 +195,13 @@ public class LoadingScreen extends InputAdapter implements Screen {
         assetManager.m();
 
 
-        ActorFactory.addStyledImage(rootGroup, MainGame.cardFolder+"bg2.jpg", b.a.a.d.b_2.b,-80.0F,-48.0F,960.00006F,576.0F, 1.0f,true, b.a.a.f.a.j.disabled,assetManager,"");
+        ActorFactory.addStyledImage(rootGroup, MainGame.cardFolder+"bg2.jpg", Color.LIGHT_GRAY,-80.0F,-48.0F,960.00006F,576.0F, 1.0f,true, b.a.a.f.a.j.disabled,assetManager,"");
         ActorFactory.addImage(rootGroup, MainGame.cardFolder+"pinside.png", 280.0F,52.8F, 240.00002F, 64.0F ,1.0f, 1.0f, true, b.a.a.f.a.j.disabled, assetManager);
 
         progressBar = new CardSlider(rootGroup,ActorFactory.loadTextureFromAssets(MainGame.cardFolder+"poutside.png",assetManager),282.0F,54.8F, 235.99998F, 60.000004F);
 
         loadingLabel = ActorFactory.addTextLabel(rootGroup, "", MainGame.mainFont,
-                b.a.a.d.b_2.a, 320.0F, 36.0F, 160.0F,
+                Color.WHITE, 320.0F, 36.0F, 160.0F,
                 true, b.a.a.f.a.j.disabled, true, 2);
 
         // The main textures are queued only after the bar exists, so progress starts being shown

@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.Color;
 import com.common.AdController;
 import com.common.MainGame;
 
@@ -41,13 +42,13 @@ class MenuButtonAction implements Runnable {
             // The name is flipped so the next tap takes the other branch; the name always
             // describes the action the next tap will take.
             button.a("soff");
-            button.a(b.a.a.d.b_2.d);
-            ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.d);
+            button.a(Color.GRAY);
+            ((b.a.a.f.a.b.h)table.Q()).a(Color.GRAY);
         } else if ("soff".equals(button.p())) {
             MainGame.soundOff = false;
             button.a("son");
-            button.a(b.a.a.d.b_2.a);
-            ((b.a.a.f.a.b.h)table.Q()).a(b.a.a.d.b_2.a);
+            button.a(Color.WHITE);
+            ((b.a.a.f.a.b.h)table.Q()).a(Color.WHITE);
         }
         // Reached for every name, including unknown ones, undoing the disable done on touch-up.
         listener.screen.rootGroup.a(b.a.a.f.a.j.enabled);

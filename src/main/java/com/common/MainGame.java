@@ -6,6 +6,8 @@ import b.a.a.d.m;
 import b.a.a.f_2;
 import b.a.a.o;
 
+import com.badlogic.gdx.graphics.Color;
+
 import java.util.Random;
 
 /**
@@ -24,7 +26,7 @@ public class MainGame extends f_2 {
     public static int trumpSuit = 3;
     public static int turnCount, roundCount;
     public static int[][] grid;
-    public static b.a.a.d.b_2 backgroundColor;
+    public static Color backgroundColor;
     public static int dealer;
     public static com.badlogic.gdx.graphics.g2d.b_2 titleFont, largeFont, mainFont, captionFont, smallFont, tinyFont;
     // references to game class and controls.
@@ -66,7 +68,7 @@ public class MainGame extends f_2 {
         trumpSuit = 0;
         scores = new int[5][3];
         grid = new int[3][3];
-        backgroundColor = new b.a.a.d.b_2(1f, 0.9137255f, 0.6039216f, 1f);
+        backgroundColor = new Color(1f, 0.9137255f, 0.6039216f, 1f);
 
         // These cells are already 0 from array creation, so this loop only re-clears them.
         for (int i = 0; i < scores.length; i++) {

@@ -15,6 +15,7 @@ import app.cards.Hand;
 import b.a.a.f.a.b_2;
 import b.a.a.f.a.j;
 
+import com.badlogic.gdx.graphics.Color;
 import com.common.MainGame;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class GamePlayTest {
         driver.touch(sound);
         assertTrue(MainGame.soundOff);
         assertEquals("soff", sound.p());
-        assertEquals(0.5f, sound.color.red, 0);
+        assertEquals(Color.GRAY, sound.color);
         driver.touch(GameDriver.named(menu.rootGroup, "rate"));
         assertEquals("https://play.google.com/store/apps/details?id=com.activity", driver.openedUrl());
 

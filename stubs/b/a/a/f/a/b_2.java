@@ -3,6 +3,7 @@ package b.a.a.f.a;
 
 import b.a.a.f.a.a.c;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -15,7 +16,7 @@ public class b_2 {
     private String name;
     private Object userObject;
     /** Tint and alpha, multiplied into what the actor draws. */
-    public final b.a.a.d.b_2 color = new b.a.a.d.b_2(1, 1, 1, 1);
+    public final Color color = new Color(1, 1, 1, 1);
     private final Array<c> actions = new Array<>();
     final Array<h> listeners = new Array<>();
 
@@ -114,7 +115,7 @@ public class b_2 {
         return userObject;
     }
 
-    public void a(b.a.a.d.b_2 color) {
+    public void a(Color color) {
         this.color.set(color);
     }
 

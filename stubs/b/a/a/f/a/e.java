@@ -52,7 +52,7 @@ public class e extends b_2 {
 
     @Override
     public void a(a_2 batch, float parentAlpha) {
-        float alpha = parentAlpha * color.alpha;
+        float alpha = parentAlpha * color.a;
         if (transform) {
             batch.push(x, y, originX, originY, scaleX, scaleY, rotation);
         } else {

@@ -74,12 +74,12 @@ public class a_2 {
 
             @Override
             protected void begin() {
-                start = actor.color.alpha;
+                start = actor.color.a;
             }
 
             @Override
             protected void update(float progress) {
-                actor.color.alpha = start + (target - start) * progress;
+                actor.color.a = start + (target - start) * progress;
             }
         };
     }

@@ -25,7 +25,7 @@ public class e extends b_2 {
     @Override
     public void a(a_2 batch, float parentAlpha) {
         q texture = drawable.region.texture;
-        batch.setColor(color.red, color.green, color.blue, color.alpha * parentAlpha);
+        batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
         batch.a(texture, x, y, originX, originY, width, height, scaleX, scaleY, rotation,
                 0, 0, texture.r(), texture.o(), false, false);
     }

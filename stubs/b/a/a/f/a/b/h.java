@@ -3,6 +3,8 @@ package b.a.a.f.a.b;
 
 import b.a.a.f.a.b_2;
 
+import com.badlogic.gdx.graphics.Color;
+
 public class h extends b_2 {
     private final a_2 style;
     private CharSequence text;
@@ -41,17 +43,17 @@ public class h extends b_2 {
         float textHeight = font.height();
         float textX = (alignment & 8) != 0 ? x : (alignment & 16) != 0 ? x + width - textWidth : x + (width - textWidth) / 2;
         float textY = (alignment & 2) != 0 ? y + height - textHeight : (alignment & 4) != 0 ? y : y + (height - textHeight) / 2;
-        batch.setColor(color.red * style.color.red, color.green * style.color.green, color.blue * style.color.blue,
-                color.alpha * style.color.alpha * parentAlpha);
+        batch.setColor(color.r * style.color.r, color.g * style.color.g, color.b * style.color.b,
+                color.a * style.color.a * parentAlpha);
         font.draw(batch, text, textX, textY);
     }
 
     /** The label's style: its font and colour. */
     public static class a_2 {
         final com.badlogic.gdx.graphics.g2d.b_2 font;
-        final b.a.a.d.b_2 color;
+        final Color color;
 
-        public a_2(com.badlogic.gdx.graphics.g2d.b_2 font, b.a.a.d.b_2 color) {
+        public a_2(com.badlogic.gdx.graphics.g2d.b_2 font, Color color) {
             this.font = font;
             this.color = color;
         }
