@@ -31,12 +31,12 @@ class GameButtonAction implements Runnable {
             // Swaps the name so the next tap takes the opposite branch.
             button.a("soff");
             button.a(Color.GRAY);
-            ((b.a.a.f.a.b.h)table.Q()).a(Color.GRAY);
+            table.Q().a(Color.GRAY);
         } else if ("soff".equals(button.p())) {
             MainGame.soundOff = false;
             button.a("son");
             button.a(Color.WHITE);
-            ((b.a.a.f.a.b.h)table.Q()).a(Color.WHITE);
+            table.Q().a(Color.WHITE);
         }
         // Always runs, so the board is re-enabled whatever button was pressed.
         screen.owner.dialogOpen = false;

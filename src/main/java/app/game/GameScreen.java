@@ -319,7 +319,7 @@ public class GameScreen extends InputAdapter implements Screen {
             ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"line.png",204f,312f,392f,4f,1f,true,j.disabled,null,assets);
 
            final b.a.a.f.a.b_2 closeButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",520f,360f,80f,40f,1f,true,j.enabled,"close",assets);
-            closeButton.a((Object) ActorFactory.addTextButton(resultGroup,"Close", MainGame.captionFont, Color.WHITE, closeButton.A()+closeButton.z()*0.225f, closeButton.B()+closeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+            closeButton.a(ActorFactory.addTextButton(resultGroup,"Close", MainGame.captionFont, Color.WHITE, closeButton.A()+closeButton.z()*0.225f, closeButton.B()+closeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
             for(int i=0;i<3;i++){
               ActorFactory.addTextLabel(resultGroup,i==2?"You":"Bot "+(i+1), MainGame.smallFont, Color.WHITE,256f+i*800f*0.15f,297.6f,80f,true,j.disabled,false,2);
@@ -385,13 +385,13 @@ public class GameScreen extends InputAdapter implements Screen {
             }
             if(success){
                 final b.a.a.f.a.b_2 homeButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",224f,38.399998f,80f,40f,1f,true,j.enabled,"home",assets);
-              homeButton.a((Object) ActorFactory.addTextButton(resultGroup,"Home", MainGame.captionFont, Color.WHITE,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+              homeButton.a(ActorFactory.addTextButton(resultGroup,"Home", MainGame.captionFont, Color.WHITE,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
                 final b.a.a.f.a.b_2 rateButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",360f,38.399998f,80f,40f,1f,true,j.enabled,"rate",assets);
-              rateButton.a((Object) ActorFactory.addTextButton(resultGroup,"Rate", MainGame.captionFont, Color.WHITE,rateButton.A()+rateButton.z()*0.225f, rateButton.B()+rateButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+              rateButton.a(ActorFactory.addTextButton(resultGroup,"Rate", MainGame.captionFont, Color.WHITE,rateButton.A()+rateButton.z()*0.225f, rateButton.B()+rateButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
               final b.a.a.f.a.b_2 retryButton=ActorFactory.addNamedImage(resultGroup,MainGame.cardFolder+"btn.png",496f,38.399998f,80f,40f,1f,true,j.enabled,"retry",assets);
-              retryButton.a((Object) ActorFactory.addTextButton(resultGroup,"Play", MainGame.captionFont, Color.WHITE, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+              retryButton.a(ActorFactory.addTextButton(resultGroup,"Play", MainGame.captionFont, Color.WHITE, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
             }
             resultGroup.a(a_2.b(a_2.b(a_2.b(0,0,0.5f, Interpolation.swingOut),a_2.a(new ShowTableAction(this, transparent,success)))));
         }
@@ -631,13 +631,13 @@ public class GameScreen extends InputAdapter implements Screen {
             ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"dialog.png",240.00002f,192f,320f,140f,1f,true,j.disabled,null,assets);
           ActorFactory.addTextLabel(loseGroup,"Lose Current Round?", MainGame.smallFont, Color.WHITE, 360f,278.4f,80f,true,j.disabled,false,1);
            final b.a.a.f.a.b_2 homeButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",252f,220.8f,80f,40f,1f,true,j.enabled,"home",assets);
-          homeButton.a((Object) ActorFactory.addTextButton(loseGroup,"Home", MainGame.captionFont, Color.WHITE,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          homeButton.a(ActorFactory.addTextButton(loseGroup,"Home", MainGame.captionFont, Color.WHITE,homeButton.A()+homeButton.z()*0.225f, homeButton.B()+homeButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
           final b.a.a.f.a.b_2 retryButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",467.99997f,220.8f,80f,40f,1f,true,j.enabled,"retry",assets);
-          retryButton.a((Object) ActorFactory.addTextButton(loseGroup,"Retry", MainGame.captionFont, Color.WHITE, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          retryButton.a(ActorFactory.addTextButton(loseGroup,"Retry", MainGame.captionFont, Color.WHITE, retryButton.A()+retryButton.z()*0.225f, retryButton.B()+retryButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
           final b.a.a.f.a.b_2 backButton=ActorFactory.addNamedImage(loseGroup,MainGame.cardFolder+"btn.png",360f,206.40001f,80f,40f,1f,true,j.enabled,"back",assets);
-          backButton.a((Object) ActorFactory.addTextButton(loseGroup,"Back", MainGame.captionFont, Color.WHITE, backButton.A()+backButton.z()*0.225f, backButton.B()+backButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          backButton.a(ActorFactory.addTextButton(loseGroup,"Back", MainGame.captionFont, Color.WHITE, backButton.A()+backButton.z()*0.225f, backButton.B()+backButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
           loseGroup.a(new LoseDialogTouchListener(this));
       }
@@ -926,16 +926,16 @@ public class GameScreen extends InputAdapter implements Screen {
         ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"bg2.jpg",0f,0f,800f,480f,1f,true,j.disabled,null,assets);
         final b.a.a.f.a.b_2 soundButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",100f,432f,80f,40f,1f,true,j.enabled,MainGame.soundOff?"soff":"son",assets);
         final b.a.a.f.a.b.d<b.a.a.f.a.b.h> soundLabel = ActorFactory.addTextButton(mainGroup,"Sound", MainGame.captionFont, Color.WHITE, soundButton.A()+soundButton.z()*0.225f, soundButton.B()+soundButton.o()*0.335f,40f,true,j.disabled,false,2,"");
-        soundButton.a((Object) soundLabel);
+        soundButton.a(soundLabel);
         if(MainGame.soundOff){
             soundButton.a(Color.GRAY);
             soundLabel.Q().a(Color.GRAY);
         }
            final b.a.a.f.a.b_2 helpButton=ActorFactory.addNamedImage(mainGroup,MainGame.cardFolder+"btn.png",200f,432f,80f,40f,1f,true,j.enabled,"cup",assets);
-          helpButton.a((Object) ActorFactory.addTextButton(mainGroup,"Score", MainGame.captionFont, Color.WHITE, helpButton.A()+helpButton.z()*0.225f, helpButton.B()+helpButton.o()*0.335f,40f,true,j.disabled,false,2,""));
+          helpButton.a(ActorFactory.addTextButton(mainGroup,"Score", MainGame.captionFont, Color.WHITE, helpButton.A()+helpButton.z()*0.225f, helpButton.B()+helpButton.o()*0.335f,40f,true,j.disabled,false,2,""));
 
             final b.a.a.f.a.b_2 exitButton = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "btn.png", 300f, 432f, 80f, 40f, 1f, true, j.enabled, "exit", assets);
-            exitButton.a((Object) ActorFactory.addTextButton(mainGroup, "Exit", MainGame.captionFont, Color.WHITE, exitButton.A() + exitButton.z() * 0.225f, exitButton.B() + exitButton.o() * 0.335f, 40f, true, j.disabled, false, 2, ""));
+            exitButton.a(ActorFactory.addTextButton(mainGroup, "Exit", MainGame.captionFont, Color.WHITE, exitButton.A() + exitButton.z() * 0.225f, exitButton.B() + exitButton.o() * 0.335f, 40f, true, j.disabled, false, 2, ""));
             trumpIcon = ActorFactory.addNamedImage(iconGroup, MainGame.cardFolder + "p" + MainGame.trumpSuit + ".png", 24f, 433.19998f, 32f, 34f, 1f, true, j.disabled, null, assets);
 
         backImage = ActorFactory.addNamedImage(mainGroup, MainGame.cardFolder + "back0.png", 360f, 192f, MainGame.cardWidth, MainGame.cardHeight, 1f, true, j.disabled, null, assets);

@@ -134,19 +134,19 @@ public class MainMenuScreen extends InputAdapter implements Screen {
                     188, 192, 120.00001f, 56, 1, true, b.a.a.f.a.j.enabled, "yes", assets);
             // The text label is stored as the button's user object so touch handlers can scale it
             // with the button.
-            exitButton.a((Object) ActorFactory.addTextButton(dialogGroup, "Yes", MainGame.mainFont, Color.WHITE,
+            exitButton.a(ActorFactory.addTextButton(dialogGroup, "Yes", MainGame.mainFont, Color.WHITE,
                     exitButton.A() + exitButton.z() * 0.29f, exitButton.B() + exitButton.o() * 0.47f, 40, true,
                     b.a.a.f.a.j.disabled, false, 2, ""));
             exitButton = ActorFactory.addNamedImage(dialogGroup,
                     MainGame.cardFolder + "btn.png",
                     340, 192, 120.00001f, 56, 1, true, b.a.a.f.a.j.enabled, "rate", assets);
-            exitButton.a((Object) ActorFactory.addTextButton(dialogGroup, "Rate", MainGame.mainFont, Color.WHITE,
+            exitButton.a(ActorFactory.addTextButton(dialogGroup, "Rate", MainGame.mainFont, Color.WHITE,
                     exitButton.A() + exitButton.z() * 0.29f, exitButton.B() + exitButton.o() * 0.47f, 40, true,
                     b.a.a.f.a.j.disabled, false, 2, ""));
             exitButton = ActorFactory.addNamedImage(dialogGroup,
                     MainGame.cardFolder + "btn.png",
                     492, 192, 120.00001f, 56, 1, true, b.a.a.f.a.j.enabled, "no", assets);
-            exitButton.a((Object) ActorFactory.addTextButton(dialogGroup, "No", MainGame.mainFont, Color.WHITE,
+            exitButton.a(ActorFactory.addTextButton(dialogGroup, "No", MainGame.mainFont, Color.WHITE,
                     exitButton.A() + exitButton.z() * 0.29f, exitButton.B() + exitButton.o() * 0.47f, 40, true,
                     b.a.a.f.a.j.disabled, false, 2, ""));
             // Slides in over 0.5 seconds, then ShowExitDialogAction enables the buttons.
@@ -172,16 +172,16 @@ public class MainMenuScreen extends InputAdapter implements Screen {
         ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "spades.png", 280, 288, 200, 200, 1, true, b.a.a.f.a.j.disabled, null, assets);
         ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "title.png", 272, 336, 216.00002f, 60.000004f, 1, true, b.a.a.f.a.j.disabled, null, assets);
         b.a.a.f.a.b_2 button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 300, 192, 200, 64, 1, true, b.a.a.f.a.j.enabled, "start", assets);
-        button.a((Object) ActorFactory.addTextButton(rootGroup, "Start".toUpperCase(), MainGame.largeFont, Color.WHITE,
+        button.a(ActorFactory.addTextButton(rootGroup, "START", MainGame.largeFont, Color.WHITE,
                 button.A() + button.z() * 0.385f, button.B() + button.o() * 0.5f, 40, true, b.a.a.f.a.j.disabled, false, 2, ""));
-        button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 200, 96, 160, 64, 1, true, b.a.a.f.a.j.enabled, "rate".toLowerCase(), assets);
-        button.a((Object) ActorFactory.addTextButton(rootGroup, "Rate", MainGame.largeFont, Color.WHITE,
+        button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 200, 96, 160, 64, 1, true, b.a.a.f.a.j.enabled, "rate", assets);
+        button.a(ActorFactory.addTextButton(rootGroup, "Rate", MainGame.largeFont, Color.WHITE,
                 button.A() + button.z() * 0.34f, button.B() + button.o() * 0.5025f, 40, true, b.a.a.f.a.j.disabled, false, 2, ""));
         // The starting name is the action the next tap takes: "soff" when sound is enabled.
-        button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 440, 96, 160, 64, 1, true, b.a.a.f.a.j.enabled, MainGame.soundOff ? "soff" : "son".toLowerCase(), assets);
+        button = ActorFactory.addNamedImage(rootGroup, MainGame.cardFolder + "btn.png", 440, 96, 160, 64, 1, true, b.a.a.f.a.j.enabled, MainGame.soundOff ? "soff" : "son", assets);
         b.a.a.f.a.b.d<b.a.a.f.a.b.h> label = ActorFactory.addTextButton(rootGroup, "Sound", MainGame.largeFont, Color.WHITE,
                 button.A() + button.z() * 0.3525f, button.B() + button.o() * 0.5025f, 40, true, b.a.a.f.a.j.disabled, false, 2, "");
-        button.a((Object) label);
+        button.a(label);
         // The enabled state is shown with a different colour on both the button and its label.
         if (MainGame.soundOff) {
             button.a(Color.GRAY);

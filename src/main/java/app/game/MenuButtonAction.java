@@ -43,12 +43,12 @@ class MenuButtonAction implements Runnable {
             // describes the action the next tap will take.
             button.a("soff");
             button.a(Color.GRAY);
-            ((b.a.a.f.a.b.h)table.Q()).a(Color.GRAY);
+            table.Q().a(Color.GRAY);
         } else if ("soff".equals(button.p())) {
             MainGame.soundOff = false;
             button.a("son");
             button.a(Color.WHITE);
-            ((b.a.a.f.a.b.h)table.Q()).a(Color.WHITE);
+            table.Q().a(Color.WHITE);
         }
         // Reached for every name, including unknown ones, undoing the disable done on touch-up.
         listener.screen.rootGroup.a(b.a.a.f.a.j.enabled);
