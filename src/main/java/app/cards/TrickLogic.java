@@ -110,18 +110,18 @@ public class TrickLogic {
                 //based on current card suit, fetch the corresponding arraylist for trumpsuits
                 switch (bestCard.suit) {
                     case 0:
-                        // Suits are read from the hand at GameScreen.players[MainGame.roundCount],
+                        // Suits are read from the hand at GameScreen.players[MainGame.turnSeat],
                         // not from the player argument.
-                        trumpSuits = GameScreen.players[MainGame.roundCount].spades;
+                        trumpSuits = GameScreen.players[MainGame.turnSeat].spades;
                         break;
                     case 1:
-                        trumpSuits = GameScreen.players[MainGame.roundCount].hearts;
+                        trumpSuits = GameScreen.players[MainGame.turnSeat].hearts;
                         break;
                     case 2:
-                        trumpSuits = GameScreen.players[MainGame.roundCount].clubs;
+                        trumpSuits = GameScreen.players[MainGame.turnSeat].clubs;
                         break;
                     default:
-                        trumpSuits = GameScreen.players[MainGame.roundCount].diamonds;
+                        trumpSuits = GameScreen.players[MainGame.turnSeat].diamonds;
                         break;
                 }
 

@@ -130,15 +130,15 @@ public class GameScreen extends InputAdapter implements Screen {
         }
         // The card's target comes from the seat whose turn it is, not from card.owner, so the two
         // must match.
-        positionCard(MainGame.roundCount);
-        players[MainGame.roundCount].cards.remove(card);
+        positionCard(MainGame.turnSeat);
+        players[MainGame.turnSeat].cards.remove(card);
         card.F();
         tableGroup.b(card);
         card.d(1f);
         // The user's hand is re-laid out to close the gap; a bot card is turned face up only if
         // its face texture is loaded.
-        if (isUserTurn(MainGame.roundCount)) {
-            CardLayout.layoutHand(players[MainGame.roundCount], 0.25f, false);
+        if (isUserTurn(MainGame.turnSeat)) {
+            CardLayout.layoutHand(players[MainGame.turnSeat], 0.25f, false);
         }else{
             if(assets.d(MainGame.cardFolder +card.cardId+ ".png"))card.showFaceImage();
         }
@@ -151,51 +151,51 @@ public class GameScreen extends InputAdapter implements Screen {
 
     /**
      * next advances to the following seat; false re-announces the seat already in
-     * MainGame.roundCount, for example the trick winner.
+     * MainGame.turnSeat, for example the trick winner.
      */
     public void changeTurn(boolean next) {
         statusLabel.a((CharSequence) "");
         trumpLabel.a((CharSequence) "");
-        if(next)MainGame.roundCount++;
+        if(next)MainGame.turnSeat++;
         // Seats run 0 to 2 and wrap back to 0 after the third.
-        if (MainGame.roundCount > 2) MainGame.roundCount = 0;
+        if (MainGame.turnSeat > 2) MainGame.turnSeat = 0;
         turnLabel.b(true);
         turnLabel.i();
         turnLabel.a(a_2.b(0.f));
-        positionTurnLabel(MainGame.roundCount);
+        positionTurnLabel(MainGame.turnSeat);
         turnLabel.c(turnPosition.x, turnPosition.y);
-        turnLabel.a(isUserTurn(MainGame.roundCount) ? "Your turn" : (CharSequence) ("Bot " + (MainGame.roundCount + 1) + " Turn"));
+        turnLabel.a(isUserTurn(MainGame.turnSeat) ? "Your turn" : (CharSequence) ("Bot " + (MainGame.turnSeat + 1) + " Turn"));
         turnLabel.a(a_2.a(a_2.b(a_2.c(0.25f), a_2.b(0.25f))));
-        System.out.println("inside change turn " + MainGame.roundCount +"    "+ turnLabel.K());
+        System.out.println("inside change turn " + MainGame.turnSeat +"    "+ turnLabel.K());
         // Every hand is disabled first; only the user's branch re-enables the cards it may play.
         handGroup.a(j.disabled);
         for (int i = 0; i < 3; i++) {
             CardLayout.setHandTouchable(players[i], j.disabled);
         }
         // The user's seat is the one equal to MainGame.userSeat; isUserTurn uses the same test.
-        if (MainGame.roundCount == MainGame.userSeat) {
-            System.out.println("user  list size " + players[MainGame.roundCount].cards.size());
+        if (MainGame.turnSeat == MainGame.userSeat) {
+            System.out.println("user  list size " + players[MainGame.turnSeat].cards.size());
             handGroup.a(j.enabled);
             eligibleCards.clear();
             // With one card left the user has no choice, so it is thrown at once and the hand
             // stays untouchable.
-            if (players[MainGame.roundCount].cards.size() == 1) {
+            if (players[MainGame.turnSeat].cards.size() == 1) {
                 System.out.println(" only single card remains");
                 handGroup.a(j.disabled);
-                for (int i = 0; i < players[MainGame.roundCount].cards.size(); i++) {
-                    eligibleCards.add(players[MainGame.roundCount].cards.get(i));
+                for (int i = 0; i < players[MainGame.turnSeat].cards.size(); i++) {
+                    eligibleCards.add(players[MainGame.turnSeat].cards.get(i));
                 }
                 throwCard(eligibleCards.get(0));
             } else if (tableGroup.M().size == 0) {
-                for (int i = 0; i < players[MainGame.roundCount].cards.size(); i++) {
-                    eligibleCards.add(players[MainGame.roundCount].cards.get(i));
+                for (int i = 0; i < players[MainGame.turnSeat].cards.size(); i++) {
+                    eligibleCards.add(players[MainGame.turnSeat].cards.get(i));
                     eligibleCards.get(i).a(j.enabled);
                 }
                 System.out.println(" user eligible cards when onboard nothing " + eligibleCards);
             } else {
                 // Otherwise chooseCard fills eligibleCards with the cards allowed against the
                 // table, and only those are enabled.
-                TrickLogic.chooseCard(players[MainGame.roundCount], tableGroup);
+                TrickLogic.chooseCard(players[MainGame.turnSeat], tableGroup);
                 System.out.println(handGroup.C() + " picking best card for user  " + eligibleCards);
                 for (int i = 0; i < eligibleCards.size(); i++) {
                     eligibleCards.get(i).a(j.enabled);
@@ -206,8 +206,8 @@ public class GameScreen extends InputAdapter implements Screen {
                 // The loop bound uses seat 2's hand size while indexing the current seat's hand,
                 // so it depends on the user being seat 2.
                 for (int i = 0; i < players[2].cards.size(); i++) {
-                    if (!eligibleCards.contains(players[MainGame.roundCount].cards.get(i))) {
-                        players[MainGame.roundCount].cards.get(i)
+                    if (!eligibleCards.contains(players[MainGame.turnSeat].cards.get(i))) {
+                        players[MainGame.turnSeat].cards.get(i)
                                 .a(a_2.b(a_2.a(0f, -MainGame.cardHeight * 0.21f, 0.1f)));
                     }
                 }
@@ -222,50 +222,50 @@ public class GameScreen extends InputAdapter implements Screen {
             return;
         } else {
 
-            System.out.println(players[MainGame.roundCount].cards.size() + "    working for bot " + MainGame.roundCount);
+            System.out.println(players[MainGame.turnSeat].cards.size() + "    working for bot " + MainGame.turnSeat);
 
             Card cardToThrow;
             // Leading a trick: nothing is on the table yet, so any card may be thrown and the
             // thrown counter restarts at zero.
-            if (tableGroup.M().size == 0 && players[MainGame.roundCount].cards.size()>0) {
+            if (tableGroup.M().size == 0 && players[MainGame.turnSeat].cards.size()>0) {
                 thrownCount=0;
                 // leadChoice picks one of three lead styles, 0, 1 or 2: the first card of the
                 // first non-empty suit, the last card of that suit, or any card at random.
                 leadChoice = MainGame.random.nextInt(3);
                 if (leadChoice == 0) {
-                    if (players[MainGame.roundCount].clubs.size() > 0)
-                        cardToThrow = players[MainGame.roundCount].clubs.get(0);
-                    else if (players[MainGame.roundCount].hearts.size() > 0)
-                        cardToThrow = players[MainGame.roundCount].hearts.get(0);
-                    else if (players[MainGame.roundCount].diamonds.size() > 0)
-                        cardToThrow = players[MainGame.roundCount].diamonds.get(0);
-                    else cardToThrow = players[MainGame.roundCount].spades.get(0);
+                    if (players[MainGame.turnSeat].clubs.size() > 0)
+                        cardToThrow = players[MainGame.turnSeat].clubs.get(0);
+                    else if (players[MainGame.turnSeat].hearts.size() > 0)
+                        cardToThrow = players[MainGame.turnSeat].hearts.get(0);
+                    else if (players[MainGame.turnSeat].diamonds.size() > 0)
+                        cardToThrow = players[MainGame.turnSeat].diamonds.get(0);
+                    else cardToThrow = players[MainGame.turnSeat].spades.get(0);
                 } else if (leadChoice == 1) {
-                    if (players[MainGame.roundCount].clubs.size() > 0)
-                        cardToThrow = players[MainGame.roundCount].clubs.get(players[MainGame.roundCount].clubs.size() - 1);
-                    else if (players[MainGame.roundCount].hearts.size() > 0)
-                        cardToThrow = players[MainGame.roundCount].hearts.get(players[MainGame.roundCount].hearts.size() - 1);
-                    else if (players[MainGame.roundCount].diamonds.size() > 0)
-                        cardToThrow = players[MainGame.roundCount].diamonds.get(players[MainGame.roundCount].diamonds.size() - 1);
+                    if (players[MainGame.turnSeat].clubs.size() > 0)
+                        cardToThrow = players[MainGame.turnSeat].clubs.get(players[MainGame.turnSeat].clubs.size() - 1);
+                    else if (players[MainGame.turnSeat].hearts.size() > 0)
+                        cardToThrow = players[MainGame.turnSeat].hearts.get(players[MainGame.turnSeat].hearts.size() - 1);
+                    else if (players[MainGame.turnSeat].diamonds.size() > 0)
+                        cardToThrow = players[MainGame.turnSeat].diamonds.get(players[MainGame.turnSeat].diamonds.size() - 1);
                     else
-                        cardToThrow = players[MainGame.roundCount].spades.get(players[MainGame.roundCount].spades.size() - 1);
+                        cardToThrow = players[MainGame.turnSeat].spades.get(players[MainGame.turnSeat].spades.size() - 1);
                 } else {
-                    cardToThrow = players[MainGame.roundCount].cards.get(MainGame.random.nextInt(players[MainGame.roundCount].cards.size()));
+                    cardToThrow = players[MainGame.turnSeat].cards.get(MainGame.random.nextInt(players[MainGame.turnSeat].cards.size()));
                 }
                 System.out.println(" on board no card has been thrown so throwing " + cardToThrow);
             } else {
                 // An empty hand ends the bot's turn with no throw and no further action queued.
-                if (players[MainGame.roundCount].cards.size() <= 0) return;
-                TrickLogic.chooseCard(players[MainGame.roundCount], tableGroup);
+                if (players[MainGame.turnSeat].cards.size() <= 0) return;
+                TrickLogic.chooseCard(players[MainGame.turnSeat], tableGroup);
                 System.out.println(turnLabel.K()+ "  eligible cards " + eligibleCards);
                 if (eligibleCards.size() > 0) {
                     System.out.println(" throwing " + eligibleCards.get(eligibleCards.size() - 1));
                     cardToThrow = eligibleCards.get(eligibleCards.size() - 1);
                 } else {
-                    if (players[MainGame.roundCount].cards.size() <= 0)
+                    if (players[MainGame.turnSeat].cards.size() <= 0)
                         return;
-                    System.out.println(" so throwing " + players[MainGame.roundCount].cards.get(players[MainGame.roundCount].cards.size() - 1));
-                    cardToThrow = players[MainGame.roundCount].cards.get(players[MainGame.roundCount].cards.size() - 1);
+                    System.out.println(" so throwing " + players[MainGame.turnSeat].cards.get(players[MainGame.turnSeat].cards.size() - 1));
+                    cardToThrow = players[MainGame.turnSeat].cards.get(players[MainGame.turnSeat].cards.size() - 1);
                 }
             }
             throwCard(
@@ -765,8 +765,8 @@ public class GameScreen extends InputAdapter implements Screen {
         if(MainGame.dealer>2) MainGame.dealer=0;
         // The dealer rotates 0, 1, 2, and the seat after the dealer leads. Example: dealer 2 gives
         // 3, which wraps to seat 0.
-        MainGame.roundCount=MainGame.dealer+1;
-        if (MainGame.roundCount > 2) MainGame.roundCount = 0;
+        MainGame.turnSeat=MainGame.dealer+1;
+        if (MainGame.turnSeat > 2) MainGame.turnSeat = 0;
         roundLabel.a((CharSequence) ("Round " + (MainGame.roundsPlayed + 1)));
         ArrayList<Integer> deck = DeckDealer.dealDeck();
 
@@ -827,7 +827,7 @@ public class GameScreen extends InputAdapter implements Screen {
         }
        // When the user picks trump, five distinct cards out of the user's ten are shown in sorted
        // index order, and the rest are hidden until trump is chosen.
-       if(MainGame.roundCount==MainGame.userSeat){
+       if(MainGame.turnSeat==MainGame.userSeat){
         randomIndices.clear();
            dealQueue.clear();
            // Rejection sampling draws until five distinct indices from 0 to 9 are held; this
@@ -856,7 +856,7 @@ public class GameScreen extends InputAdapter implements Screen {
        }
         // A bot picks trump as the suit it holds strictly most of, checked in the order spades,
         // hearts, clubs. Any tie falls through to suit 3.
-        Hand player=players[MainGame.roundCount];
+        Hand player=players[MainGame.turnSeat];
         if(player.spades.size()>player.diamonds.size()&&player.spades.size()>player.clubs.size()&&player.spades.size()>player.hearts.size()){
             showTrump((byte) 0);
         }else if(player.hearts.size()>player.spades.size()&&player.hearts.size()>player.clubs.size()&&player.hearts.size()>player.diamonds.size()){
@@ -880,13 +880,13 @@ public class GameScreen extends InputAdapter implements Screen {
           players[TrickLogic.bestCard.owner.seatIndex].refreshCountLabel();
           // The winner leads next, so the turn seat is set to the winner before the win animation
           // runs.
-          MainGame.roundCount=TrickLogic.bestCard.owner.seatIndex;
+          MainGame.turnSeat=TrickLogic.bestCard.owner.seatIndex;
           playWinAnimation(TrickLogic.bestCard.owner.seatIndex,TrickLogic.bestCard);
         }else if(!TrickLogic.allSameSuit(tableGroup)&&TrickLogic.countTrumps(tableGroup)>0){
           System.out.println(" not same, and having more than 0  trump card");
             players[TrickLogic.bestCard.owner.seatIndex].currentCount++;
             players[TrickLogic.bestCard.owner.seatIndex].refreshCountLabel();
-            MainGame.roundCount=TrickLogic.bestCard.owner.seatIndex;
+            MainGame.turnSeat=TrickLogic.bestCard.owner.seatIndex;
             playWinAnimation(TrickLogic.bestCard.owner.seatIndex,TrickLogic.bestCard);
         }else if(!TrickLogic.allSameSuit(tableGroup)&&TrickLogic.countTrumps(tableGroup)==0){
             TrickLogic.bestCard=(Card) tableGroup.M().get(0);
@@ -900,7 +900,7 @@ public class GameScreen extends InputAdapter implements Screen {
            players[TrickLogic.bestCard.owner.seatIndex].currentCount++;
            players[TrickLogic.bestCard.owner.seatIndex].refreshCountLabel();
 
-            MainGame.roundCount=TrickLogic.bestCard.owner.seatIndex;
+            MainGame.turnSeat=TrickLogic.bestCard.owner.seatIndex;
             playWinAnimation(TrickLogic.bestCard.owner.seatIndex,TrickLogic.bestCard);
         }
 
@@ -962,8 +962,8 @@ public class GameScreen extends InputAdapter implements Screen {
         // dealRound's increment makes the next seat deal.
         MainGame.cardsToPass=0;
         MainGame.turnCount=MainGame.random.nextInt(3);
-        MainGame.roundCount=MainGame.turnCount;
-        MainGame.dealer = MainGame.roundCount;
+        MainGame.turnSeat=MainGame.turnCount;
+        MainGame.dealer = MainGame.turnSeat;
         dealRound();
         // Back-key catching lets keyDown show the lose dialog instead of leaving the app.
         b.a.a.g.d.setInputProcessor(new InputMultiplexer(this,stage));

@@ -24,7 +24,7 @@ public class MainGame extends f_2 {
      * This starts at 3 and is reset to 0 when the game is created.
      */
     public static int trumpSuit = 3;
-    public static int turnCount, roundCount;
+    public static int turnCount, turnSeat;
     public static int[][] grid;
     public static Color backgroundColor;
     public static int dealer;

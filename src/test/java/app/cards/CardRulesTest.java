@@ -35,7 +35,7 @@ public class CardRulesTest {
     public void setUp() {
         GameScreen.eligibleCards = new ArrayList<>();
         GameScreen.players = new Hand[]{left, right, user};
-        MainGame.roundCount = 2;
+        MainGame.turnSeat = 2;
         MainGame.trumpSuit = 3;
     }
 

@@ -112,7 +112,7 @@ class GameDriver {
     /** Waits until the user may play, then returns a card the rules allow. */
     Card awaitUserTurn(GameScreen game) {
         for (int step = 0; step < 100; step++) {
-            if (MainGame.roundCount == MainGame.userSeat && game.handGroup.C() == j.enabled) {
+            if (MainGame.turnSeat == MainGame.userSeat && game.handGroup.C() == j.enabled) {
                 for (Card card : GameScreen.eligibleCards) {
                     if (card.C() == j.enabled) return card;
                 }
@@ -127,7 +127,7 @@ class GameDriver {
         for (int step = 0; step < 400 && game.resultGroup == null; step++) {
             if (game.trumpGroup != null && game.trumpGroup.A() == 0) {
                 touch(named(game.trumpGroup, "0"));
-            } else if (MainGame.roundCount == MainGame.userSeat && game.handGroup.C() == j.enabled) {
+            } else if (MainGame.turnSeat == MainGame.userSeat && game.handGroup.C() == j.enabled) {
                 for (Card card : GameScreen.eligibleCards) {
                     if (card.C() == j.enabled) {
                         touch(card);

@@ -36,7 +36,7 @@ public class GameRulesTest {
         game.resolveTrick();
         for (int i = 0; i < 3; i++) {
             if (GameScreen.players[i].currentCount == before[i] + 1) {
-                assertEquals(i, MainGame.roundCount);
+                assertEquals(i, MainGame.turnSeat);
                 return i;
             }
         }
