@@ -139,7 +139,7 @@ public class ActorFactory {
      * Loads the file as an internal path, scales it by scaleFactor on both axes and sets the
      * Linear filter on its texture.
      */
-    public static com.badlogic.gdx.graphics.g2d.b_2 loadScaledTexture(String path, float scaleFactor) {
+    public static com.badlogic.gdx.graphics.g2d.b_2 loadScaledFont(String path, float scaleFactor) {
         com.badlogic.gdx.graphics.g2d.b_2 object = new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g.e.internal(path));
         object.j().a(scaleFactor, scaleFactor);
         object.l().e().a(q.a_2.Linear, q.a_2.Linear);

@@ -38,7 +38,7 @@ public class GameScreen extends InputAdapter implements Screen {
     public b.a.a.f.a.b.h statusLabel;
     private b.a.a.f.a.b.h roundLabel;
     public boolean handListenerAdded;
-    byte trickSeat=-1;
+    byte dealSeat=-1;
     private ArrayList<Card> dealQueue = new ArrayList<>();
 
     public int currentSeat = 0;
@@ -790,21 +790,21 @@ public class GameScreen extends InputAdapter implements Screen {
             Card c=new Card(back,handGroup,player,suitId,face_value,backImage.A(),backImage.B(),MainGame.cardWidth,MainGame.cardHeight,j.disabled);
             dealQueue.add(c);
         }
-        trickSeat = -1;
-        // trickSeat cycles 0, 1, 2 here as a round-robin deal index and is reset to -1 before the
+        dealSeat = -1;
+        // dealSeat cycles 0, 1, 2 here as a round-robin deal index and is reset to -1 before the
         // loop.
         for (byte i = 0; i < 30; i++) {
-            if (trickSeat >= 2) trickSeat = -1;
-            trickSeat++;
-            players[trickSeat].selectedIndex++;
+            if (dealSeat >= 2) dealSeat = -1;
+            dealSeat++;
+            players[dealSeat].selectedIndex++;
             if (dealQueue.size() > 0 ) {
                 final Card currentCard = dealQueue.get(0);
                 dealQueue.remove(currentCard);
                 currentCard.F();
                 handGroup.b(currentCard);
-                players[trickSeat].addCard(currentCard);
-                if (trickSeat == 0) currentCard.c(0f, 240 - MainGame.cardHeight*0.5f);
-                else if (trickSeat == 1) currentCard.c(800-MainGame.cardWidth, 240 - MainGame.cardHeight*0.5f);
+                players[dealSeat].addCard(currentCard);
+                if (dealSeat == 0) currentCard.c(0f, 240 - MainGame.cardHeight*0.5f);
+                else if (dealSeat == 1) currentCard.c(800-MainGame.cardWidth, 240 - MainGame.cardHeight*0.5f);
                 else currentCard.c(400-MainGame.cardWidth * 0.5f, 0f);
             }
         }

@@ -77,12 +77,12 @@ public class MainGame extends f_2 {
             }
         }
 
-        titleFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 0.8f);
-        smallFont = ActorFactory.loadScaledTexture(cardFolder + "font2.fnt", 0.64f);
-        tinyFont = ActorFactory.loadScaledTexture(cardFolder + "font2.fnt", 0.48000002f);
-        largeFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 1.2f);
-        mainFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 1.0f);
-        captionFont = ActorFactory.loadScaledTexture(cardFolder + "main.fnt", 0.64f);
+        titleFont = ActorFactory.loadScaledFont(cardFolder + "main.fnt", 0.8f);
+        smallFont = ActorFactory.loadScaledFont(cardFolder + "font2.fnt", 0.64f);
+        tinyFont = ActorFactory.loadScaledFont(cardFolder + "font2.fnt", 0.48000002f);
+        largeFont = ActorFactory.loadScaledFont(cardFolder + "main.fnt", 1.2f);
+        mainFont = ActorFactory.loadScaledFont(cardFolder + "main.fnt", 1.0f);
+        captionFont = ActorFactory.loadScaledFont(cardFolder + "main.fnt", 0.64f);
         popSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/pop.ogg"));
         handSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/handw.ogg"));
         takeSound = b.a.a.g.c.newSound(b.a.a.g.e.internal("sound/take.mp3"));
